@@ -1,0 +1,81 @@
+package com.fendetra.orcz.procedures;
+
+import com.fendetra.orcz.network.OrczModVariables;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+/**
+ * Registered on the mod bus, so it runs once during common setup.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CreateConfigProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		File orcz = new File("");
+		JsonObject mainjsonobject = new JsonObject();
+		// filever is read here before the assignment below, so this call builds the path from
+		// filever's earlier value. The new name is seen only by later readers.
+		orcz = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + OrczModVariables.filever);
+		OrczModVariables.filever = "orcz_config_0.0.6.json";
+		// An existing file is never rewritten, so user edits are kept. Defaults are written only
+		// when the file is created.
+		if (!orcz.exists()) {
+			try {
+				// The parent is never null because the File is built from a directory string.
+				orcz.getParentFile().mkdirs();
+				orcz.createNewFile();
+			} catch (IOException exception) {
+				// A failed create is only printed; the write below is still attempted.
+				exception.printStackTrace();
+			}
+			mainjsonobject.addProperty("spawn_camp_structure", (true));
+			mainjsonobject.addProperty("spawn_camp_structure_the_other_dimension", (true));
+			// Keys holding text are notes for whoever edits the file. The boolean keys are the
+			// settings.
+			mainjsonobject.addProperty("Fake leaves goblins are experimental!", "Off by default");
+			mainjsonobject.addProperty("fake_leaves_goblin", (false));
+			mainjsonobject.addProperty("Natural Spawning of all Orcz during night time:", "On By default");
+			mainjsonobject.addProperty("spawn_orcz_nighttime", (true));
+			mainjsonobject.addProperty("Natural Spawning of specific Orcz (This also affects orcz spawned in camps!):", "On By default");
+			mainjsonobject.addProperty("spawn_orcz", (true));
+			mainjsonobject.addProperty("spawn_goblinz", (true));
+			mainjsonobject.addProperty("spawn_orc_boss", (true));
+			mainjsonobject.addProperty("spawn_iron_orcz", (true));
+			mainjsonobject.addProperty("Aids(troops) from werids enemies (This will happen when werids teleported away)", "On By default");
+			mainjsonobject.addProperty("werids_aids", (true));
+			mainjsonobject.addProperty("This happens when Orcz's mobs dies", "On By default");
+			mainjsonobject.addProperty("spawn_spore", (true));
+			mainjsonobject.addProperty("This should be off(a config for ORCz developer test)", "Off By default");
+			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			try {
+				FileWriter fileWriter = new FileWriter(orcz);
+				fileWriter.write(mainGSONBuilderVariable.toJson(mainjsonobject));
+				// If write throws, close is skipped.
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,173 @@
+package com.fendetra.orcz.procedures;
+
+import com.fendetra.orcz.entity.Goblin2swordEntity;
+import com.fendetra.orcz.entity.GoblincammoEntity;
+import com.fendetra.orcz.entity.GoblinsavagemaceEntity;
+import com.fendetra.orcz.entity.GoblinshieldEntity;
+import com.fendetra.orcz.init.OrczModEntities;
+import com.fendetra.orcz.init.OrczModMobEffects;
+import com.fendetra.orcz.init.OrczModParticleTypes;
+
+import java.io.File;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Handles a hit on a goblin. A living attacker makes the goblin flee, and a blocking goblin gets a
+ * shield sound. A live GoblincammoEntity is replaced by one randomly chosen goblin.
+ */
+public class GoblinshurtsProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		new File("");
+		if (sourceentity instanceof LivingEntity) {
+			// The 50-tick flee effect is applied on every hit from a living attacker, whether or
+			// not the goblin is blocking.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.HITRUNACTFLEE.get(), 50, 0, false, false));
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.GOBLINSBLOCK.get()))) {
+				// slows the goblin down while it is blocking
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						// On the server the sound goes to nearby players with no excluded
+						// listener; the client branch plays it only locally.
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 0.2f, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 0.2f, 1, false);
+					}
+				}
+			}
+		}
+		// Non-living entities count as health -1, so only a living GoblincammoEntity with health
+		// above zero is replaced.
+		if (entity instanceof GoblincammoEntity && (0 < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+			// Both branches remove the entity and use the same spawn odds. They differ only in
+			// particles and sound.
+			if (!entity.m_6060_()) {
+				// Removal happens only on the server side.
+				if (!entity.f_19853_.m_5776_())
+					entity.m_146870_();
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_((SimpleParticleType) (OrczModParticleTypes.LEAFPARTICLE.get()), x, y, z, 50, 1, 1, 1, 0.25);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				// The rolls are nested, so the odds multiply. Savage mace 0.85, two-sword
+				// 0.15*0.75=0.1125, shield 0.0375*0.65=0.024375, and savage mace again 0.013125.
+				// That makes about 86.3% savage mace in total.
+				if ((Math.random() > 0.15)) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = new GoblinsavagemaceEntity(OrczModEntities.GOBLINSAVAGEMACE.get(), _level);
+						// Yaw is random in [0, 360); pitch is 0.
+						entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn)
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						world.m_7967_(entityToSpawn);
+					}
+				} else {
+					if ((Math.random() > 0.25)) {
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = new Goblin2swordEntity(OrczModEntities.GOBLIN_2SWORD.get(), _level);
+							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+							if (entityToSpawn instanceof Mob _mobToSpawn)
+								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+							world.m_7967_(entityToSpawn);
+						}
+					} else {
+						if ((Math.random() > 0.35)) {
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = new GoblinshieldEntity(OrczModEntities.GOBLINSHIELD.get(), _level);
+								entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+								if (entityToSpawn instanceof Mob _mobToSpawn)
+									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+								world.m_7967_(entityToSpawn);
+							}
+						} else {
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = new GoblinsavagemaceEntity(OrczModEntities.GOBLINSAVAGEMACE.get(), _level);
+								entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+								if (entityToSpawn instanceof Mob _mobToSpawn)
+									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+								world.m_7967_(entityToSpawn);
+							}
+						}
+					}
+				}
+			} else {
+				// Same removal, spawn odds and ordering as the other branch.
+				if (!entity.f_19853_.m_5776_())
+					entity.m_146870_();
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 150, 1, 1, 1, 0.1);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 1.5f, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 1.5f, 1, false);
+					}
+				}
+				if ((Math.random() > 0.15)) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = new GoblinsavagemaceEntity(OrczModEntities.GOBLINSAVAGEMACE.get(), _level);
+						entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn)
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						world.m_7967_(entityToSpawn);
+					}
+				} else {
+					if ((Math.random() > 0.25)) {
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = new Goblin2swordEntity(OrczModEntities.GOBLIN_2SWORD.get(), _level);
+							entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+							if (entityToSpawn instanceof Mob _mobToSpawn)
+								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+							world.m_7967_(entityToSpawn);
+						}
+					} else {
+						if ((Math.random() > 0.35)) {
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = new GoblinshieldEntity(OrczModEntities.GOBLINSHIELD.get(), _level);
+								entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+								if (entityToSpawn instanceof Mob _mobToSpawn)
+									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+								world.m_7967_(entityToSpawn);
+							}
+						} else {
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = new GoblinsavagemaceEntity(OrczModEntities.GOBLINSAVAGEMACE.get(), _level);
+								entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+								if (entityToSpawn instanceof Mob _mobToSpawn)
+									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+								world.m_7967_(entityToSpawn);
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,218 @@
+package com.fendetra.orcz.procedures;
+
+import com.fendetra.orcz.entity.OrcirongroupleaderEntity;
+import com.fendetra.orcz.entity.Orcsavage2swordironEntity;
+import com.fendetra.orcz.entity.OrcsavagemaceironEntity;
+import com.fendetra.orcz.entity.OrcsavageweirdEntity;
+import com.fendetra.orcz.entity.OrcshieldironEntity;
+import com.fendetra.orcz.entity.WeirdboinecroEntity;
+import com.fendetra.orcz.init.OrczModEntities;
+import com.fendetra.orcz.network.OrczModVariables;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class OrcironspawndayProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Despite its name, empty becomes true when any scanned block reports light emission above
+		// zero. The group spawns only while it stays false.
+		boolean empty = false;
+		double i = 0;
+		double j = 0;
+		double k = 0;
+		File orcz = new File("");
+		JsonObject mainjsonobject = new JsonObject();
+		orcz = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + OrczModVariables.filever);
+		try {
+			// A missing or unreadable config file throws IOException, which the catch below only
+			// prints. No mobs spawn, but the delayed removal further down still runs.
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(orcz));
+			StringBuilder jsonstringbuilder = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				// Lines are joined without separators. JSON allows no raw line breaks inside
+				// strings, so dropping them between tokens keeps the parse the same.
+				jsonstringbuilder.append(line);
+			}
+			bufferedReader.close();
+			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (mainjsonobject.get("spawn_orcz_daylight").getAsBoolean()) {
+				// scan the surrounding 16x16x16 area for light-emitting blocks
+				i = -8;
+				empty = false;
+				// Offsets run from -8 to +7 on each axis, which is 4096 positions. At y = 64 the
+				// scan covers 56 through 71. It does not stop at the first light source found.
+				for (int index0 = 0; index0 < (int) (16); index0++) {
+					j = -8;
+					for (int index1 = 0; index1 < (int) (16); index1++) {
+						k = -8;
+						for (int index2 = 0; index2 < (int) (16); index2++) {
+							if (world.m_8055_(new BlockPos(x + i, y + j, z + k)).getLightEmission(world, new BlockPos(x + i, y + j, z + k)) > 0) {
+								empty = true;
+							}
+							k = k + 1;
+						}
+						j = j + 1;
+					}
+					i = i + 1;
+				}
+				if (!empty) {
+					// Spawning also requires the entity's level to match Level.f_46428_. If it
+					// does not, nothing appears, but removal still happens.
+					if (entity.f_19853_.m_46472_() == Level.f_46428_) {
+						if (true) {
+							// The group leader has no roll and always spawns once the light and
+							// level checks pass. The whole group therefore has 1 to 9 orcs, 1 + 3
+							// + 0.2 + 0.9 = 5.1 on average.
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = new OrcirongroupleaderEntity(OrczModEntities.ORCIRONGROUPLEADER.get(), _level);
+								// Every mob is placed at the caller's x, y, z. Only the random
+								// value in [0, 360) is drawn fresh for each one.
+								entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+								if (entityToSpawn instanceof Mob _mobToSpawn)
+									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+								world.m_7967_(entityToSpawn);
+							}
+							// Six independent 50% rolls follow, two each for shield iron,
+							// two-sword iron and mace iron. On average they add 3 orcs.
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new OrcshieldironEntity(OrczModEntities.ORCSHIELDIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new OrcshieldironEntity(OrczModEntities.ORCSHIELDIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new Orcsavage2swordironEntity(OrczModEntities.ORCSAVAGE_2SWORDIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new Orcsavage2swordironEntity(OrczModEntities.ORCSAVAGE_2SWORDIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new OrcsavagemaceironEntity(OrczModEntities.ORCSAVAGEMACEIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							if (Math.random() > 5e-1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new OrcsavagemaceironEntity(OrczModEntities.ORCSAVAGEMACEIRON.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							// This passes only for values above 0.8, about a 20% chance.
+							if (Math.random() > 0.8D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new OrcsavageweirdEntity(OrczModEntities.ORCSAVAGEWEIRD.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+							// This passes for values above 0.1, about a 90% chance, so this mob is
+							// the most likely of the rolled ones.
+							if (Math.random() > 0.1D) {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = new WeirdboinecroEntity(OrczModEntities.WEIRDBOINECRO.get(), _level);
+									entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0f);
+									if (entityToSpawn instanceof Mob _mobToSpawn)
+										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+									world.m_7967_(entityToSpawn);
+								}
+							}
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		// remove the spawner entity one server tick later
+		{
+			// This runs whether or not anything spawned, even after a failed config read. Only the
+			// early null return skips it.
+			new Object() {
+				private int ticks = 0;
+				private float waitTicks;
+				private LevelAccessor world;
+
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
+
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					// ServerTickEvent fires in both START and END phases, so counting only END
+					// advances ticks once per server tick.
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						if (this.ticks >= this.waitTicks)
+							run();
+					}
+				}
+
+				private void run() {
+					{
+						// Removal is skipped when entity.f_19853_.m_5776_() is true. The listener
+						// is unregistered either way.
+						if (!entity.f_19853_.m_5776_())
+							entity.m_146870_();
+					}
+					// Unregistering makes this fire once. Left registered, run would repeat on
+					// every later tick.
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, (int) 1);
+		}
+	}
+}
