@@ -22,6 +22,9 @@ public class OrczModSounds {
 		REGISTRY.put(new ResourceLocation("orcz", "goblin_attack"), new SoundEvent(new ResourceLocation("orcz", "goblin_attack")));
 		REGISTRY.put(new ResourceLocation("orcz", "goblin_ambient"), new SoundEvent(new ResourceLocation("orcz", "goblin_ambient")));
 		REGISTRY.put(new ResourceLocation("orcz", "goblin_death"), new SoundEvent(new ResourceLocation("orcz", "goblin_death")));
+		REGISTRY.put(new ResourceLocation("orcz", "orc_amb"), new SoundEvent(new ResourceLocation("orcz", "orc_amb")));
+		REGISTRY.put(new ResourceLocation("orcz", "orchurts"), new SoundEvent(new ResourceLocation("orcz", "orchurts")));
+		REGISTRY.put(new ResourceLocation("orcz", "orc_dies"), new SoundEvent(new ResourceLocation("orcz", "orc_dies")));
 	}
 
 	@SubscribeEvent

@@ -11,6 +11,7 @@ import com.fendetra.orcz.init.OrczModParticleTypes;
 import java.io.File;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -53,18 +54,32 @@ public class GoblinshurtsProcedure {
 			}
 		}
 		// A hurt GoblincammoEntity still above 0 health is replaced: removed, then shown with 50
-		// leaf particles and a leaves sound, then one goblin spawns.
+		// leaf particles and a leaves sound, then one goblin spawns. A burning one shows 150 ash
+		// particles and the fire-extinguish sound instead; removal and spawn odds are the same.
 		if (entity instanceof GoblincammoEntity && 0 < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
-			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.25);
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1, false);
+			if (!entity.m_6060_()) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_((SimpleParticleType) OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.25);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.azalea_leaves.break")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			} else {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 150, 1, 1, 1, 0.1);
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 1.5f, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.NEUTRAL, 1.5f, 1, false);
+					}
 				}
 			}
 			// Each else-if draws a fresh random value. Mace 85%, two-sword 15% × 75% = 11.25%,

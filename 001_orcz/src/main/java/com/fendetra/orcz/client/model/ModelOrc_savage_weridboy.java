@@ -149,11 +149,11 @@ public class ModelOrc_savage_weridboy<T extends Entity> extends EntityModel<T> {
 	 */
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.Body.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		this.head.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		this.RightArm.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		this.LeftArm.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		this.RightLeg.m_104301_(poseStack, buffer, packedLight, packedOverlay);
-		this.LeftLeg.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		this.Body.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.RightArm.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.LeftArm.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.RightLeg.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.LeftLeg.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

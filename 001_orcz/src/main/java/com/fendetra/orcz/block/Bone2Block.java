@@ -1,0 +1,12 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Bone2Block extends Block {
+	public Bone2Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.STONE).m_60918_(SoundType.BONE_BLOCK).m_60913_(2f, 2f));
+	}
+}

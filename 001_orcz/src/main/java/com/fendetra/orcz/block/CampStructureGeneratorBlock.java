@@ -1,0 +1,12 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class CampStructureGeneratorBlock extends Block {
+	public CampStructureGeneratorBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.STONE).m_60918_(SoundType.STONE).m_60913_(1.5f, 6f));
+	}
+}

@@ -1,0 +1,13 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.ButtonBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Orc_woodButtonBlock extends ButtonBlock {
+	public Orc_woodButtonBlock() {
+		// true: a wooden button, which arrows can press too
+		super(true, BlockBehaviour.Properties.m_60939_(Material.WOOD).m_60918_(SoundType.WOOD).m_60913_(0.5f, 0.5f).m_60910_());
+	}
+}

@@ -1,0 +1,12 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Orc_woodFenceGateBlock extends FenceGateBlock {
+	public Orc_woodFenceGateBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.WOOD).m_60918_(SoundType.WOOD).m_60913_(2f, 3f));
+	}
+}

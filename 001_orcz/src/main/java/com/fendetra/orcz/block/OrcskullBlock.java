@@ -1,0 +1,12 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class OrcskullBlock extends Block {
+	public OrcskullBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.STONE).m_60918_(SoundType.BONE_BLOCK).m_60913_(1f, 1f));
+	}
+}

@@ -1,0 +1,12 @@
+package com.fendetra.orcz.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class ScrapblockBlock extends Block {
+	public ScrapblockBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.METAL).m_60918_(SoundType.METAL).m_60913_(3f, 6f));
+	}
+}

@@ -1,0 +1,473 @@
+package com.fendetra.orcz.entity;
+
+import com.fendetra.orcz.init.OrczModEntities;
+import com.fendetra.orcz.procedures.GoblinshurtsProcedure;
+import com.fendetra.orcz.procedures.GoblinstickingProcedure;
+import com.fendetra.orcz.procedures.HitandrunopppositeProcedure;
+import com.fendetra.orcz.procedures.HitandrunwhyProcedure;
+import com.fendetra.orcz.procedures.NopysnotProcedure;
+import com.fendetra.orcz.procedures.RunfromsmellProcedure;
+import com.fendetra.orcz.procedures.SweetsporeknownProcedure;
+import com.fendetra.orcz.procedures.ThebosstoocloseProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The smallest goblin. It flees only below 2 health and goes for a snot lure while
+ * SWEETSPORE is on.
+ */
+public class SnotEntity extends Monster {
+	public SnotEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(OrczModEntities.SNOT.get(), world);
+	}
+
+	public SnotEntity(EntityType<SnotEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6F);
+		f_21364_ = 1;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Goals 1 to 3 keep their distance only while HitandrunopppositeProcedure allows it,
+		// and goal 4 flees anything within 50 blocks while HitandrunwhyProcedure allows it. Every
+		// gated goal ANDs its procedure onto both inherited checks, so a procedure can stop a goal
+		// but never start one.
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 0) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 0) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 0) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
+			}
+		});
+		// No procedure: leaders and the boss are always given room within 4 blocks.
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		// NopysnotProcedure gates the fighting goals: no swing while fleeing or while
+		// NOSWINGFRAME is on.
+		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+			}
+
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(10, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		}.m_26044_());
+		// While SWEETSPORE is on (given by a lure that targets a snot), the snot picks the
+		// lure as its target and walks to it through the melee goal; the lure vanishes once a
+		// snot is within 1.75 blocks.
+		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, SnotlureEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && SweetsporeknownProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && SweetsporeknownProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(12, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(13, new FloatGoal(this));
+		this.f_21345_.m_25352_(14, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && NopysnotProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && NopysnotProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SnotEntity.this.m_20185_();
+				double y = SnotEntity.this.m_20186_();
+				double z = SnotEntity.this.m_20189_();
+				Entity entity = SnotEntity.this;
+				Level world = SnotEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		// The procedure runs before the inherited handling, on every call: a living attacker makes
+		// the goblin flee for a moment.
+		GoblinshurtsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// Runs every tick after the inherited update: the goblin squad logic (flee when weak,
+		// shield wall, camouflage, bomb) in GoblinstickingProcedure.
+		GoblinstickingProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 4);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 1);
+		builder = builder.m_22268_(Attributes.f_22277_, 24);
+		return builder;
+	}
+}

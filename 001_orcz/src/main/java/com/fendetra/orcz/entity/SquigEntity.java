@@ -1,0 +1,226 @@
+package com.fendetra.orcz.entity;
+
+import com.fendetra.orcz.init.OrczModEntities;
+import com.fendetra.orcz.procedures.RunfromsmellProcedure;
+import com.fendetra.orcz.procedures.SquigOnInitialEntitySpawn1Procedure;
+import com.fendetra.orcz.procedures.SquigOnInitialEntitySpawnProcedure;
+import com.fendetra.orcz.procedures.ThebosstoocloseProcedure;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A squig: goblins close by ride it, and it charges its target now and then.
+ */
+public class SquigEntity extends Monster {
+	public SquigEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(OrczModEntities.SQUIG.get(), world);
+	}
+
+	public SquigEntity(EntityType<SquigEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6F);
+		f_21364_ = 5;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// The squig has no flee goals: its HITRUNACTFLEE is the wind-up of its charge (see
+		// SquigOnInitialEntitySpawnProcedure), during which Slowness holds it in place.
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+			@Override
+			public boolean m_8036_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+			}
+		});
+		this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(8, new FloatGoal(this));
+		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
+		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
+		// Leaders, the boss and the bannerman are picked only while ThebosstoocloseProcedure
+		// returns true; a leader nearby gives BOSSTOOCLOSE.
+		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal(this, Villager.class, false, false));
+		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = SquigEntity.this.m_20185_();
+				double y = SquigEntity.this.m_20186_();
+				double z = SquigEntity.this.m_20189_();
+				Entity entity = SquigEntity.this;
+				Level world = SquigEntity.this.m_9236_();
+				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
+			}
+		});
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// Sets "squig_rush" to false on the first spawn.
+		SquigOnInitialEntitySpawn1Procedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// Despite its name this procedure is per-tick logic: goblins within 2 blocks mount
+		// the squig, and with a target close by it sometimes winds up and charges.
+		SquigOnInitialEntitySpawnProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.28);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 2);
+		builder = builder.m_22268_(Attributes.f_22281_, 4);
+		builder = builder.m_22268_(Attributes.f_22277_, 32);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.3);
+		return builder;
+	}
+}

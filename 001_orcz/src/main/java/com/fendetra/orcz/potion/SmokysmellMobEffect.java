@@ -1,0 +1,24 @@
+package com.fendetra.orcz.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class SmokysmellMobEffect extends MobEffect {
+	public SmokysmellMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -8355712);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.orcz.smokysmell";
+	}
+
+	/**
+	 * Answers true for every duration and amplifier, so this check never depends on the remaining
+	 * ticks or the level.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

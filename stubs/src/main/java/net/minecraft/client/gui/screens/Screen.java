@@ -1,0 +1,68 @@
+// Stand-in for the game engine (GUI screen base), written from the mod's calls.
+package net.minecraft.client.gui.screens;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.DrawLog;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen extends GuiComponent {
+	protected final Component f_96539_;
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_;
+	public int f_96544_;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+		this.f_96541_ = Minecraft.m_91087_();
+		this.f_96547_ = this.f_96541_.f_91062_;
+	}
+
+	public Component m_96636_() {
+		return this.f_96539_;
+	}
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		this.m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+	}
+
+	public void m_7333_(PoseStack poseStack) {
+		DrawLog.note("background");
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256 && this.m_6913_()) {
+			this.m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	public boolean m_6913_() {
+		return true;
+	}
+
+	public void m_7379_() {
+		this.f_96541_.m_91152_(null);
+	}
+
+	public void m_7861_() {
+	}
+
+	public void m_86600_() {
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game engine (math helpers), written from the mod's calls.
+package net.minecraft.util;
+
+public class Mth {
+	public static float m_14089_(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float m_14031_(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float wrapDegrees(float degrees) {
+		float f = degrees % 360f;
+		if (f >= 180f)
+			f -= 360f;
+		if (f < -180f)
+			f += 360f;
+		return f;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game engine (pressure plate), written from the mod's calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PressurePlateBlock extends Block {
+	private final Sensitivity sensitivity;
+
+	public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.sensitivity = sensitivity;
+	}
+
+	public Sensitivity getSensitivity() {
+		return sensitivity;
+	}
+
+	public enum Sensitivity {
+		EVERYTHING, MOBS
+	}
+}

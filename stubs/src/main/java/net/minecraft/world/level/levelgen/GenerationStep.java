@@ -1,0 +1,9 @@
+// Stand-in for the game engine (world-generation steps), written from the mod's calls.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+	public enum Decoration {
+		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS, UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS,
+		VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+	}
+}
