@@ -1,12 +1,17 @@
 package com.fendetra.orcz.item;
 
+import com.fendetra.orcz.procedures.OrcteetharmorArmorHelmetTickEventProcedure;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -64,6 +69,12 @@ public abstract class GreatJungleArmourItem extends ArmorItem {
 	public static class Helmet extends GreatJungleArmourItem {
 		public Helmet() {
 			super(EquipmentSlot.HEAD, new Item.Properties());
+		}
+
+		// The helmet tick procedure checks this set on its wearer, so the set's own helmet runs it too.
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			OrcteetharmorArmorHelmetTickEventProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 		}
 	}
 

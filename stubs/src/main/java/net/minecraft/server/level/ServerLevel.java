@@ -11,7 +11,8 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	private final StructureTemplateManager structureManager = new StructureTemplateManager();
+	// one template store for the whole server, as in the engine: every level reads the same templates
+	private static final StructureTemplateManager structureManager = new StructureTemplateManager();
 
 	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension, false);

@@ -151,7 +151,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (pos.m_123342_() < MIN_BUILD_HEIGHT || pos.m_123342_() >= MAX_BUILD_HEIGHT)
 			return false;
-		if (state.m_60795_())
+		if (state.m_60734_() == Blocks.f_50016_) // other air kinds (cave air) are kept, as the engine keeps them
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);

@@ -26,8 +26,10 @@ public class StructureTemplate {
 		return blocks.size();
 	}
 
-	// Mirrors, then rotates each offset about the template origin, and places it relative to pos. An empty template places nothing.
+	// Mirrors, then rotates each offset about the template origin, and places it relative to pos. An empty template places nothing and says so (false).
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
+		if (blocks.isEmpty())
+			return false;
 		for (Entry e : blocks) {
 			BlockPos rel = transform(e.pos(), settings.getMirror(), settings.getRotation());
 			BlockPos at = pos.m_7918_(rel.m_123341_(), rel.m_123342_(), rel.m_123343_());
