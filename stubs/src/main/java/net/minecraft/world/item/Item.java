@@ -46,7 +46,7 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19090_(player.m_21120_(hand));
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	public int getMaxStackSize() {
