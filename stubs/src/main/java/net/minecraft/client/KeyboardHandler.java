@@ -2,13 +2,6 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
 	public void m_90926_(boolean repeat) {
-		this.sendRepeatsToGui = repeat;
-	}
-
-	public boolean isSendRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

@@ -35,20 +35,12 @@ public class Minecraft {
 		return connection;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void m_91152_(Screen screen) {
 		if (this.f_91080_ != null)
 			this.f_91080_.m_7861_();
 		this.f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
-	}
-
-	public void setLevel(ClientLevel level) {
-		this.f_91073_ = level;
 	}
 
 	public void setPlayer(LocalPlayer player) {
@@ -59,9 +51,5 @@ public class Minecraft {
 			this.f_91073_ = level;
 		if (connection != null && connection.m_104949_(player.m_36316_().getId()) == null)
 			connection.addPlayerInfo(new PlayerInfo(player.m_36316_(), GameType.SURVIVAL));
-	}
-
-	public void setConnection(ClientPacketListener connection) {
-		this.connection = connection;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 // Numbers are stored as they come (booleans as byte 1/0); a getter of any numeric kind reads any number, absent gives 0.
 public class CompoundTag {
@@ -31,10 +30,6 @@ public class CompoundTag {
 
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	private Number number(String key) {

@@ -17,30 +17,4 @@ public class FriendlyByteBuf {
 	public BlockPos m_130135_() {
 		return (BlockPos) values.remove();
 	}
-
-	public BlockPos readBlockPos() {
-		return m_130135_();
-	}
-
-	public FriendlyByteBuf writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) values.remove();
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		values.add(value);
-		return this;
-	}
-
-	public String readUtf() {
-		return (String) values.remove();
-	}
-
-	public int readableBytes() {
-		return values.size();
-	}
 }

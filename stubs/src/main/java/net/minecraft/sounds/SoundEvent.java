@@ -15,10 +15,6 @@ public class SoundEvent {
 		return location;
 	}
 
-	public ResourceLocation getLocation() {
-		return location;
-	}
-
 	public SoundEvent setRegistryName(ResourceLocation name) {
 		if (registryName != null && !registryName.equals(name))
 			throw new IllegalStateException("Registry name already set: " + registryName + " -> " + name);

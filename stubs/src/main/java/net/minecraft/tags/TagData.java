@@ -37,10 +37,6 @@ public class TagData {
 		return cached;
 	}
 
-	public static void clearCache() {
-		CACHE.clear();
-	}
-
 	private static String dir(ResourceLocation registry) {
 		return switch (registry.m_135815_()) {
 			case "entity_type" -> "entity_types";

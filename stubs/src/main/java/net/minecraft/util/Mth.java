@@ -6,14 +6,6 @@ public class Mth {
 		return (float) Math.cos(value);
 	}
 
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
-	public static double clamp(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static float wrapDegrees(float degrees) {
 		float f = degrees % 360f;
 		if (f >= 180f)

@@ -13,20 +13,4 @@ public class DifficultyInstance {
 		this.chunkInhabitedTime = chunkInhabitedTime;
 		this.moonBrightness = moonBrightness;
 	}
-
-	public Difficulty getDifficulty() {
-		return base;
-	}
-
-	public long getLevelTime() {
-		return levelTime;
-	}
-
-	public long getChunkInhabitedTime() {
-		return chunkInhabitedTime;
-	}
-
-	public float getMoonBrightness() {
-		return moonBrightness;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the mod loader (biome types by dimension), written from the mod's calls.
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -34,10 +33,6 @@ public class BiomeDictionary {
 		public String toString() {
 			return name;
 		}
-	}
-
-	public static synchronized void addTypes(ResourceKey<Biome> biome, Type... types) {
-		Collections.addAll(ADDED.computeIfAbsent(biome, k -> new HashSet<>()), types);
 	}
 
 	public static synchronized Set<Type> getTypes(ResourceKey<Biome> biome) {

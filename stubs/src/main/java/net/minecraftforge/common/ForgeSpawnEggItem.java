@@ -25,12 +25,4 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	public EntityType<?> m_43228_(CompoundTag tag) {
 		return typeSupplier.get();
 	}
-
-	public int getBackgroundColor() {
-		return backgroundColor;
-	}
-
-	public int getHighlightColor() {
-		return highlightColor;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the mod loader (entity spawn message), written from the mod's calls.
 package net.minecraftforge.network;
 
-import java.util.UUID;
 import java.util.function.BiFunction;
 
 import net.minecraft.world.entity.Entity;
@@ -11,15 +10,11 @@ import net.minecraft.world.level.Level;
 public class PlayMessages {
 	public static class SpawnEntity {
 		private final EntityType<?> type;
-		private final int entityId;
-		private final UUID uuid;
 		private final double posX, posY, posZ;
 		private final float yaw, pitch;
 
 		public SpawnEntity(Entity e) {
 			type = e.m_6095_();
-			entityId = e.getId();
-			uuid = e.getUUID();
 			posX = e.m_20185_();
 			posY = e.m_20186_();
 			posZ = e.m_20189_();
@@ -29,30 +24,6 @@ public class PlayMessages {
 
 		public EntityType<?> getType() {
 			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public UUID getUuid() {
-			return uuid;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
-		public float getYaw() {
-			return yaw;
 		}
 
 		public float getPitch() {

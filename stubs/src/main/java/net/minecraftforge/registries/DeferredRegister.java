@@ -1,9 +1,6 @@
 // Stand-in for the mod loader (entries made when their registry fills), written from the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -72,13 +69,5 @@ public class DeferredRegister<T> {
 
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return registryKey;
-	}
-
-	public String getNamespace() {
-		return modid;
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableList(new ArrayList<>(entries.keySet()));
 	}
 }

@@ -21,12 +21,4 @@ public class Window {
 	public int m_85446_() {
 		return guiScaledHeight;
 	}
-
-	public void setGuiScaledWidth(int width) {
-		this.guiScaledWidth = width;
-	}
-
-	public void setGuiScaledHeight(int height) {
-		this.guiScaledHeight = height;
-	}
 }

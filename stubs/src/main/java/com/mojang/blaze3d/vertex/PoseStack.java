@@ -21,14 +21,6 @@ public class PoseStack {
 		stack.pop();
 	}
 
-	public boolean m_85851_() {
-		return stack.size() == 1;
-	}
-
-	public void m_85837_(double x, double y, double z) {
-		m_252880_((float) x, (float) y, (float) z);
-	}
-
 	public void m_252880_(float x, float y, float z) {
 		float[] p = stack.peek();
 		p[0] += p[3] * x;

@@ -1,18 +1,12 @@
 // Stand-in for the game engine (client-side level), written from the mod's calls.
 package net.minecraft.client.multiplayer;
 
-import java.util.function.BooleanSupplier;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension) {
 		super(dimension, true);
-	}
-
-	public void m_104726_(BooleanSupplier hasTimeLeft) {
-		tickTime();
 	}
 
 	public void m_104804_() {

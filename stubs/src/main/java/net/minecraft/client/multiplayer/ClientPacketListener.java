@@ -1,8 +1,6 @@
 // Stand-in for the game engine (client connection: player list), written from the mod's calls.
 package net.minecraft.client.multiplayer;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,13 +14,5 @@ public class ClientPacketListener {
 
 	public void addPlayerInfo(PlayerInfo info) {
 		players.put(info.m_105312_().getId(), info);
-	}
-
-	public void removePlayerInfo(UUID id) {
-		players.remove(id);
-	}
-
-	public Collection<PlayerInfo> getOnlinePlayers() {
-		return Collections.unmodifiableCollection(players.values());
 	}
 }

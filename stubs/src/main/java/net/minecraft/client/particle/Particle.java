@@ -93,14 +93,6 @@ public abstract class Particle {
 		this.f_107222_ = height;
 	}
 
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	public int m_107273_() {
-		return this.f_107225_;
-	}
-
 	public void m_107274_() {
 		this.f_107220_ = true;
 	}
@@ -119,30 +111,6 @@ public abstract class Particle {
 
 	public double getZ() {
 		return f_107214_;
-	}
-
-	public double getXd() {
-		return f_107215_;
-	}
-
-	public double getYd() {
-		return f_107216_;
-	}
-
-	public double getZd() {
-		return f_107217_;
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public float getGravity() {
-		return f_107226_;
-	}
-
-	public boolean hasPhysics() {
-		return f_107219_;
 	}
 
 	public float getBbWidth() {

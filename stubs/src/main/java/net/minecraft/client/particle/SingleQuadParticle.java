@@ -10,8 +10,4 @@ public abstract class SingleQuadParticle extends Particle {
 		super(level, x, y, z);
 		this.f_107663_ = 0.1F * (this.f_107223_.nextFloat() * 0.5F + 0.5F) * 2.0F;
 	}
-
-	public float m_5902_(float partialTicks) {
-		return this.f_107663_;
-	}
 }

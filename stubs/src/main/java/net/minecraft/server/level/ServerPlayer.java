@@ -13,10 +13,6 @@ public class ServerPlayer extends Player {
 		super(level, profile);
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public boolean setGameMode(GameType mode) {
 		return f_8941_.changeGameModeForPlayer(mode);
 	}

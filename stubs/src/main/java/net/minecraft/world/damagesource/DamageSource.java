@@ -55,10 +55,6 @@ public class DamageSource {
 		return type.m_203334_();
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public String getMsgId() {
 		return type().msgId();
 	}

@@ -19,10 +19,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	public String m_19481_() {
 		if (descriptionId == null) {
 			ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
@@ -43,10 +39,6 @@ public class MobEffect {
 	}
 
 	public void applyEffectTick(LivingEntity entity, int amplifier) {
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	@Override

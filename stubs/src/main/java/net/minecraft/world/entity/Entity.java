@@ -2,10 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -30,6 +26,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityDispatcher;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.network.NetworkHooks;
 
 // Hooks with two names: callers use the m_ name; its base delegates to the readable name, whose base holds the logic,
 // so an override of either name takes effect and super reaches the logic.
@@ -55,7 +52,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean shiftKeyDown;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private CapabilityDispatcher capabilities;
 
@@ -152,10 +148,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return BlockPos.m_274561_(x, y, z);
 	}
 
-	public BlockPos blockPosition() {
-		return m_142538_();
-	}
-
 	public float getYRot() {
 		return yRot;
 	}
@@ -200,10 +192,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public AABB m_20191_() {
-		return bb;
-	}
-
-	public AABB getBoundingBox() {
 		return bb;
 	}
 
@@ -358,7 +346,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Packet<?> getAddEntityPacket() {
-		return new ClientboundAddEntityPacket(this);
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public SoundSource getSoundSource() {
@@ -412,18 +400,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void setSecondsOnFire(int seconds) {
 		if (remainingFireTicks < seconds * 20)
 			remainingFireTicks = seconds * 20;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
 	}
 
 	// in water when the block at the entity's feet is water
@@ -490,10 +466,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return !passengers.isEmpty();
 	}
 
-	public boolean isVehicle() {
-		return m_20160_();
-	}
-
 	public boolean m_20159_() {
 		return isPassenger();
 	}
@@ -506,28 +478,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return vehicle;
 	}
 
-	public List<Entity> getPassengers() {
-		return Collections.unmodifiableList(passengers);
-	}
-
 	// data
 
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean removeTag(String tag) {
-		return tags.remove(tag);
 	}
 
 	// the capabilities handlers attach to this entity, gathered on first use

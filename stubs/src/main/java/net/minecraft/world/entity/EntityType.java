@@ -84,20 +84,8 @@ public class EntityType<T extends Entity> {
 		return customClientFactory;
 	}
 
-	public int clientTrackingRange() {
-		return trackingRange;
-	}
-
 	public int updateInterval() {
 		return updateInterval;
-	}
-
-	public boolean trackDeltas() {
-		return velocityUpdates;
-	}
-
-	public String getBuiltId() {
-		return builtId;
 	}
 
 	@Override

@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
 	private DamageSource lastDamageSource;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private Entity lastHurtMob;
 	private double xo, zo;
 	private float walkPosition, walkSpeed, walkSpeedO;
 
@@ -61,10 +60,6 @@ public abstract class LivingEntity extends Entity {
 	public double getAttributeBaseValue(Attribute attribute) {
 		Double v = baseValues.get(attribute);
 		return v != null ? v : attribute.getDefaultValue();
-	}
-
-	public void setAttributeBaseValue(Attribute attribute, double value) {
-		baseValues.put(attribute, attribute.sanitizeValue(value));
 	}
 
 	// base value plus what active effects add: speed +20% and slowness -15% per level, strength +3 and weakness -4 damage per level
@@ -113,10 +108,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	@Override
 	public boolean isAlive() {
 		return !isRemoved() && health > 0;
@@ -149,10 +140,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
-	}
-
 	public MobEffectInstance getEffect(MobEffect effect) {
 		return activeEffects.get(effect);
 	}
@@ -163,10 +150,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean removeEffect(MobEffect effect) {
 		return activeEffects.remove(effect) != null;
-	}
-
-	public void removeAllEffects() {
-		activeEffects.clear();
 	}
 
 	public Collection<MobEffectInstance> getActiveEffects() {
@@ -207,10 +190,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack == null ? ItemStack.f_41583_ : stack);
-	}
-
-	public ItemStack getMainHandItem() {
-		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
@@ -336,10 +315,6 @@ public abstract class LivingEntity extends Entity {
 	protected void dropCustomDeathLoot(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
 	public LivingEntity getLastHurtByMob() {
 		return lastHurtByMob;
 	}
@@ -351,14 +326,6 @@ public abstract class LivingEntity extends Entity {
 	public void setLastHurtByMob(LivingEntity mob) {
 		lastHurtByMob = mob;
 		lastHurtByMobTimestamp = f_19797_;
-	}
-
-	public Entity getLastHurtMob() {
-		return lastHurtMob;
-	}
-
-	public void setLastHurtMob(Entity entity) {
-		lastHurtMob = entity;
 	}
 
 	public boolean canAttack(LivingEntity target) {

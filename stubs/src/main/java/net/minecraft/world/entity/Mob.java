@@ -53,25 +53,12 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
-	// xp is set through either field name; the larger one counts
-	public int getExperienceReward() {
-		return Math.max(f_21364_, xpReward);
-	}
-
 	public LivingEntity m_5448_() {
 		return target;
 	}
 
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
-	}
-
-	public boolean isAggressive() {
-		return aggressive;
 	}
 
 	public void setAggressive(boolean aggressive) {
@@ -86,10 +73,7 @@ public abstract class Mob extends LivingEntity {
 	public boolean doHurtTarget(Entity target) {
 		float damage = (float) getAttributeValue(Attributes.f_22281_);
 		DamageSource source = DamageSource.of(DamageTypes.MOB_ATTACK, this, this);
-		boolean hit = target.m_6469_(source, damage);
-		if (hit)
-			setLastHurtMob(target);
-		return hit;
+		return target.m_6469_(source, damage);
 	}
 
 	// stand-in movement (no pathfinding): a straight horizontal step toward the point, at speed attribute x modifier

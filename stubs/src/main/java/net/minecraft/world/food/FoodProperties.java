@@ -47,11 +47,6 @@ public class FoodProperties {
 			return this;
 		}
 
-		public Builder alwaysEat() {
-			canAlwaysEat = true;
-			return this;
-		}
-
 		public FoodProperties m_38767_() {
 			return build();
 		}

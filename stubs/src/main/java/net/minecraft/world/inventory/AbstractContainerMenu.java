@@ -13,16 +13,9 @@ public abstract class AbstractContainerMenu {
 		this.f_38840_ = containerId;
 	}
 
-	public MenuType<?> m_6772_() {
-		return menuType;
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
-	}
-
-	public void m_6877_(Player player) {
 	}
 }

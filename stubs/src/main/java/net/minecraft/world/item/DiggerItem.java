@@ -16,15 +16,7 @@ public class DiggerItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
 	public float getAttackSpeed() {
 		return attackSpeed;
-	}
-
-	public TagKey<Block> getBlocks() {
-		return blocks;
 	}
 }

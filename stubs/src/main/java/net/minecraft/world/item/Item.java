@@ -61,10 +61,6 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
 	public Rarity getRarity() {
 		return rarity;
 	}

@@ -43,10 +43,6 @@ public final class ItemStack {
 		m_41764_(count - amount);
 	}
 
-	public void m_41769_(int amount) {
-		m_41764_(count + amount);
-	}
-
 	public int m_41773_() {
 		return damage;
 	}
@@ -73,14 +69,6 @@ public final class ItemStack {
 
 	public boolean m_41629_(int amount, Random random, ServerPlayer player) {
 		return m_220157_(amount, null, player);
-	}
-
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	@Override

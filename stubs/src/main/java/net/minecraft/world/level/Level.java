@@ -81,10 +81,6 @@ public abstract class Level implements LevelAccessor {
 		this.biome = biome;
 	}
 
-	public ResourceKey<Biome> getBiome() {
-		return biome;
-	}
-
 	public void setSeed(long seed) {
 		random = RandomSource.m_216335_(seed);
 	}
@@ -94,20 +90,8 @@ public abstract class Level implements LevelAccessor {
 		return random;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
-	}
-
-	public void setSpawnY(int spawnY) {
-		this.spawnY = spawnY;
 	}
 
 	private boolean isNight() {
@@ -249,11 +233,6 @@ public abstract class Level implements LevelAccessor {
 			playedSounds.add(sound);
 	}
 
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		if (sound != null)
-			playedSounds.add(sound);
-	}
-
 	// Local sounds are heard on the client only; the server ignores them.
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide && sound != null)
@@ -262,7 +241,7 @@ public abstract class Level implements LevelAccessor {
 
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		explosions.add(new Vec3(x, y, z));
-		return new Explosion(this, source, x, y, z, radius, interaction);
+		return new Explosion();
 	}
 
 	protected void tickTime() {

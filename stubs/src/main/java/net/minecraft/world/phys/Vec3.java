@@ -33,10 +33,6 @@ public class Vec3 {
 		return add(o.x, o.y, o.z);
 	}
 
-	public Vec3 subtract(Vec3 o) {
-		return add(-o.x, -o.y, -o.z);
-	}
-
 	public Vec3 m_82490_(double f) {
 		return scale(f);
 	}
@@ -47,11 +43,6 @@ public class Vec3 {
 
 	public double length() {
 		return Math.sqrt(x * x + y * y + z * z);
-	}
-
-	public Vec3 normalize() {
-		double l = length();
-		return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l);
 	}
 
 	public double distanceToSqr(double px, double py, double pz) {

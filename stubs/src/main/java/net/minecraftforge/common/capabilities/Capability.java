@@ -1,8 +1,6 @@
 // Stand-in for the mod loader (capability handle), written from the mod's calls.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
-
 public class Capability<T> {
 	private final String name;
 
@@ -12,10 +10,6 @@ public class Capability<T> {
 
 	public String getName() {
 		return name;
-	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
 	}
 
 	@Override

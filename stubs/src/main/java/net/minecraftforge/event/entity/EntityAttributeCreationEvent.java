@@ -1,7 +1,6 @@
 // Stand-in for the mod loader (default attributes of entity types, mod bus), written from the mod's calls.
 package net.minecraftforge.event.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,9 +18,5 @@ public class EntityAttributeCreationEvent extends Event {
 			throw new IllegalStateException("Duplicate attribute registration for " + entity);
 		this.map.put(entity, map);
 		DefaultAttributes.put(entity, map);
-	}
-
-	public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
-		return Collections.unmodifiableMap(map);
 	}
 }

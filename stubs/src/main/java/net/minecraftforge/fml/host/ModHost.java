@@ -297,10 +297,6 @@ public class ModHost {
 		return modBus;
 	}
 
-	public IEventBus forgeBus() {
-		return MinecraftForge.EVENT_BUS;
-	}
-
 	public List<Class<?>> modClasses() {
 		return Collections.unmodifiableList(modClasses);
 	}

@@ -18,10 +18,6 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	public static ScreenConstructor<?, ?> getScreenFactory(MenuType<?> type) {
-		return SCREENS.get(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
 		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);

@@ -22,10 +22,6 @@ public abstract class Screen extends GuiComponent {
 		this.f_96547_ = this.f_96541_.f_91062_;
 	}
 
-	public Component m_96636_() {
-		return this.f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;

@@ -19,7 +19,6 @@ public final class ModelPart {
 	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
-	private PartPose initialPose = PartPose.f_171404_;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
@@ -33,20 +32,12 @@ public final class ModelPart {
 		return child;
 	}
 
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	public Map<String, ModelPart> children() {
 		return Collections.unmodifiableMap(children);
 	}
 
 	public List<Cube> cubes() {
 		return Collections.unmodifiableList(cubes);
-	}
-
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
 	}
 
 	public void m_171322_(PartPose pose) {
@@ -58,14 +49,6 @@ public final class ModelPart {
 		f_104205_ = pose.zRot;
 	}
 
-	public void m_233560_(PartPose pose) {
-		this.initialPose = pose;
-	}
-
-	public void m_233569_() {
-		m_171322_(initialPose);
-	}
-
 	public void m_104315_(ModelPart other) {
 		f_104200_ = other.f_104200_;
 		f_104201_ = other.f_104201_;
@@ -73,12 +56,6 @@ public final class ModelPart {
 		f_104203_ = other.f_104203_;
 		f_104204_ = other.f_104204_;
 		f_104205_ = other.f_104205_;
-	}
-
-	public void m_104227_(float x, float y, float z) {
-		f_104200_ = x;
-		f_104201_ = y;
-		f_104202_ = z;
 	}
 
 	public void m_104299_(PoseStack poseStack) {

@@ -8,7 +8,6 @@ import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -17,7 +16,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
-		private final ModelManager modelManager = new ModelManager();
 
 		public Context(Map<ModelLayerLocation, LayerDefinition> modLayers) {
 			layers.putAll(LayerDefinitions.createRoots());
@@ -29,10 +27,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			if (definition == null)
 				throw new IllegalArgumentException("No model for layer " + location);
 			return definition.m_171564_();
-		}
-
-		public ModelManager getModelManager() {
-			return modelManager;
 		}
 	}
 }

@@ -31,8 +31,4 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	public ResourceLocation m_5478_(T entity) {
 		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
 	}
-
-	public float getScale() {
-		return scale;
-	}
 }

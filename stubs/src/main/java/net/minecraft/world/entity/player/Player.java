@@ -37,10 +37,6 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	public GameProfile getGameProfile() {
-		return gameProfile;
-	}
-
 	public Inventory getInventory() {
 		return inventory;
 	}

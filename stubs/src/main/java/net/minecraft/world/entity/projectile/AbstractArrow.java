@@ -31,14 +31,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public void setBaseDamage(double damage) {
-		baseDamage = damage;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -24,10 +24,6 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	public void shoot(double dx, double dy, double dz, float velocity, float inaccuracy) {
-		setDeltaMovement(new Vec3(dx, dy, dz).normalize().scale(velocity));
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

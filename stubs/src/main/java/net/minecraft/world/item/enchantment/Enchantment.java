@@ -22,10 +22,6 @@ public abstract class Enchantment {
 		return category;
 	}
 
-	public EquipmentSlot[] getSlots() {
-		return slots.clone();
-	}
-
 	public enum Rarity {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}

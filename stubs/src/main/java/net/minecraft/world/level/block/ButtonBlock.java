@@ -10,8 +10,4 @@ public class ButtonBlock extends Block {
 		super(properties);
 		this.sensitive = sensitive;
 	}
-
-	public boolean isSensitive() {
-		return sensitive;
-	}
 }

@@ -19,10 +19,6 @@ public class SoundType {
 		this.pitch = pitch;
 	}
 
-	public float getVolume() {
-		return volume;
-	}
-
 	public float getPitch() {
 		return pitch;
 	}

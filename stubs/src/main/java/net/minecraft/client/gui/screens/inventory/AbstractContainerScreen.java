@@ -65,20 +65,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public T m_6262_() {
 		return this.f_97732_;
 	}
-
-	public int getImageWidth() {
-		return f_97726_;
-	}
-
-	public int getImageHeight() {
-		return f_97727_;
-	}
-
-	public int getLeftPos() {
-		return f_97735_;
-	}
-
-	public int getTopPos() {
-		return f_97736_;
-	}
 }

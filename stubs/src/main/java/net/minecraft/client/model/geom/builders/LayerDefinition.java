@@ -21,12 +21,4 @@ public class LayerDefinition {
 	public ModelPart m_171564_() {
 		return mesh.m_171576_().m_171583_(texWidth, texHeight);
 	}
-
-	public int getTexWidth() {
-		return texWidth;
-	}
-
-	public int getTexHeight() {
-		return texHeight;
-	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -26,13 +25,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition m_171597_(String name) {
-		PartDefinition child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
-	}
-
 	public ModelPart m_171583_(int texWidth, int texHeight) {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		children.forEach((name, child) -> parts.put(name, child.m_171583_(texWidth, texHeight)));
@@ -40,7 +32,6 @@ public class PartDefinition {
 		for (CubeDefinition cube : cubes)
 			baked.add(cube.bake(texWidth, texHeight));
 		ModelPart part = new ModelPart(baked, parts);
-		part.m_233560_(partPose);
 		part.m_171322_(partPose);
 		return part;
 	}

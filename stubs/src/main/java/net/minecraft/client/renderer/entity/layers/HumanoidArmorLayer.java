@@ -10,7 +10,6 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,18 +26,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		super(renderer);
 		this.innerModel = innerModel;
 		this.outerModel = outerModel;
-	}
-
-	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel, ModelManager modelManager) {
-		this(renderer, innerModel, outerModel);
-	}
-
-	public A getInnerModel() {
-		return innerModel;
-	}
-
-	public A getOuterModel() {
-		return outerModel;
 	}
 
 	@Override

@@ -26,8 +26,4 @@ public class DefaultAttributes {
 	public static synchronized AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);
 	}
-
-	public static synchronized boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }

@@ -69,8 +69,4 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 		double speed = mob.distanceToSqr(toAvoid) < 49.0 ? sprintSpeedModifier : walkSpeedModifier;
 		mob.moveTowards(fleeX, fleeZ, speed);
 	}
-
-	public T getToAvoid() {
-		return toAvoid;
-	}
 }

@@ -25,13 +25,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
 	}
 
-	public void removeGoal(Goal goal) {
-		for (WrappedGoal w : goals)
-			if (w.getGoal() == goal)
-				w.stop();
-		goals.removeIf(w -> w.getGoal() == goal);
-	}
-
 	public void tick() {
 		for (WrappedGoal w : new ArrayList<>(goals))
 			if (w.isRunning() && (isDisabled(w) || !w.getGoal().m_8045_()))
@@ -69,23 +62,7 @@ public class GoalSelector {
 		return false;
 	}
 
-	public void disableControlFlag(Goal.Flag flag) {
-		disabled.add(flag);
-	}
-
-	public void enableControlFlag(Goal.Flag flag) {
-		disabled.remove(flag);
-	}
-
 	public List<WrappedGoal> getAvailableGoals() {
 		return Collections.unmodifiableList(goals);
-	}
-
-	public List<WrappedGoal> getRunningGoals() {
-		List<WrappedGoal> out = new ArrayList<>();
-		for (WrappedGoal w : goals)
-			if (w.isRunning())
-				out.add(w);
-		return out;
 	}
 }

@@ -74,8 +74,4 @@ public class MeleeAttackGoal extends Goal {
 	protected double getAttackReachSqr(LivingEntity target) {
 		return mob.m_20205_() * 2.0f * mob.m_20205_() * 2.0f + target.m_20205_();
 	}
-
-	public boolean isFollowingTargetEvenIfNotSeen() {
-		return followingTargetEvenIfNotSeen;
-	}
 }

@@ -72,10 +72,6 @@ public abstract class BlockBehaviour {
 			return strength(strength, strength);
 		}
 
-		public Properties instabreak() {
-			return strength(0.0F);
-		}
-
 		public Properties m_60918_(SoundType soundType) {
 			return sound(soundType);
 		}
@@ -100,11 +96,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
-
 		public Properties friction(float friction) {
 			this.friction = friction;
 			return this;
@@ -119,18 +110,6 @@ public abstract class BlockBehaviour {
 			return material;
 		}
 
-		public float getDestroyTime() {
-			return destroyTime;
-		}
-
-		public float getExplosionResistance() {
-			return explosionResistance;
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
 		public boolean canOcclude() {
 			return canOcclude;
 		}
@@ -141,14 +120,6 @@ public abstract class BlockBehaviour {
 
 		public int getLightEmission(BlockState state) {
 			return lightEmission.applyAsInt(state);
-		}
-
-		public float getFriction() {
-			return friction;
-		}
-
-		public boolean isRandomlyTicking() {
-			return randomlyTicking;
 		}
 	}
 }

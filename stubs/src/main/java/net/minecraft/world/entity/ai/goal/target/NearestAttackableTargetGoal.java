@@ -44,8 +44,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		mob.m_6710_(target);
 		targetMob = target;
 	}
-
-	public void setTarget(LivingEntity target) {
-		this.target = target;
-	}
 }

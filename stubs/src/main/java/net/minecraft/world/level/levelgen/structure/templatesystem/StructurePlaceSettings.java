@@ -55,8 +55,4 @@ public class StructurePlaceSettings {
 	public List<StructureProcessor> getProcessors() {
 		return processors;
 	}
-
-	public boolean isIgnoreEntities() {
-		return ignoreEntities;
-	}
 }

@@ -12,8 +12,4 @@ public class StructureTemplateManager {
 	public StructureTemplate m_74341_(ResourceLocation id) {
 		return templates.computeIfAbsent(id, k -> new StructureTemplate());
 	}
-
-	public StructureTemplate m_230359_(ResourceLocation id) {
-		return m_74341_(id);
-	}
 }
