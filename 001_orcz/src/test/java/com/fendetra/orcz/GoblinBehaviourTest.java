@@ -104,15 +104,16 @@ class GoblinBehaviourTest {
 		assertFalse(flees(weak));
 	}
 
+	// WERIDEXISTANCE takes the flee away, and the flee test gives it back in the same call.
 	@Test
-	void weakGoblinNearAWeirdOneHoldsItsGround() {
+	void weakGoblinNearAWeirdOneStillFlees() {
 		ServerLevel level = TestHost.level();
 		spawn(level, OrczModEntities.GOBLINWERID.get(), -3, 0);
 		GoblinsavagemaceEntity weak = spawn(level, OrczModEntities.GOBLINSAVAGEMACE.get(), 0, 0);
 		weak.setHealth(4);
 		TestHost.tick(level, 2);
 		assertTrue(weak.m_21023_(OrczModMobEffects.WERIDEXISTANCE.get()));
-		assertFalse(flees(weak));
+		assertTrue(flees(weak));
 	}
 
 	@Test

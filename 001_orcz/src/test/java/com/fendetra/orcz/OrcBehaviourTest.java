@@ -91,15 +91,16 @@ class OrcBehaviourTest {
 		assertFalse(flees(weak));
 	}
 
+	// WERIDEXISTANCE takes the flee away, and the flee test gives it back in the same call.
 	@Test
-	void weakOrcNearAWeirdOneHoldsItsGround() {
+	void weakOrcNearAWeirdOneStillFlees() {
 		ServerLevel level = TestHost.level();
 		spawn(level, OrczModEntities.ORCSAVAGEWEIRD.get(), -3, 0);
 		OrcsavagemaceEntity weak = spawn(level, OrczModEntities.ORCSAVAGEMACE.get(), 0, 0);
 		weak.setHealth(4);
 		TestHost.tick(level, 2);
 		assertTrue(weak.m_21023_(OrczModMobEffects.WERIDEXISTANCE.get()));
-		assertFalse(flees(weak));
+		assertTrue(flees(weak));
 	}
 
 	@Test

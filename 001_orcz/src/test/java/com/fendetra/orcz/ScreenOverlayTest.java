@@ -104,16 +104,6 @@ class ScreenOverlayTest {
 		assertSame(menu, player.containerMenu);
 	}
 
-	// A runes menu made by its menu type without position data takes the block the player stands in.
-	@Test
-	void runesMenuWithoutPositionUsesPlayersBlock() {
-		LocalPlayer player = player(10.7, 64.0, -3.2);
-		CoolrunesMenu menu = OrczModMenus.COOLRUNES.get().create(5, player.getInventory());
-		assertEquals(List.of(10, 64, -4), List.of(menu.x, menu.y, menu.z));
-		assertSame(player, menu.entity);
-		assertSame(player.m_9236_(), menu.world);
-	}
-
 	private static void postOverlay(RenderGameOverlayEvent.ElementType type) {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), 0.0F, new Window(480, 270), type));
 	}

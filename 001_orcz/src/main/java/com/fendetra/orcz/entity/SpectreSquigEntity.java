@@ -2,7 +2,6 @@ package com.fendetra.orcz.entity;
 
 import com.fendetra.orcz.init.OrczModEntities;
 import com.fendetra.orcz.procedures.RunfromsmellProcedure;
-import com.fendetra.orcz.procedures.SquigOnInitialEntitySpawnProcedure;
 import com.fendetra.orcz.procedures.ThebosstoocloseProcedure;
 
 import net.minecraft.network.protocol.Packet;
@@ -53,8 +52,6 @@ public class SpectreSquigEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// The squig has no flee goals: its HITRUNACTFLEE is the wind-up of its charge (see
-		// SquigOnInitialEntitySpawnProcedure), during which Slowness holds it in place.
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
 			@Override
 			public boolean m_8036_() {
@@ -92,9 +89,9 @@ public class SpectreSquigEntity extends Monster {
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
 		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		// Leaders, the boss and the bannerman are picked only while ThebosstoocloseProcedure
-		// returns true; a leader nearby gives BOSSTOOCLOSE.
 		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal(this, Villager.class, false, false));
+		// Leaders, the boss and the bannerman are picked only while ThebosstoocloseProcedure
+		// returns true.
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {

@@ -100,9 +100,9 @@ public class SquigEntity extends Monster {
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
 		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		// Leaders, the boss and the bannerman are picked only while ThebosstoocloseProcedure
-		// returns true; a leader nearby gives BOSSTOOCLOSE.
 		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal(this, Villager.class, false, false));
+		// Leaders, the boss and the bannerman are picked only while ThebosstoocloseProcedure
+		// returns true; a bannerman within 3 blocks gives BOSSTOOCLOSE.
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {

@@ -16,8 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Great Jungle armour: helmet, chestplate and leggings. Light protection; the full set gives
- * camouflage among leaves and plants (see OrcteetharmorArmorHelmetTickEventProcedure), which also
- * wears the pieces down.
+ * camouflage among leaves and plants (see OrcteetharmorArmorHelmetTickEventProcedure).
  */
 public abstract class GreatJungleArmourItem extends ArmorItem {
 	public GreatJungleArmourItem(EquipmentSlot slot, Item.Properties properties) {

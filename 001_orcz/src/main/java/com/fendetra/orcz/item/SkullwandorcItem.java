@@ -8,8 +8,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * The skull wand the weird orcs carry. It wears down, and mends itself by one point each tick it
- * spends in an inventory.
+ * The skull wand the weird orcs carry. It has 100 points of durability and mends itself by one
+ * point each tick it spends in an inventory.
  */
 public class SkullwandorcItem extends Item {
 	public SkullwandorcItem() {

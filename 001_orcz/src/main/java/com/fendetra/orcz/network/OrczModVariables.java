@@ -43,7 +43,6 @@ public class OrczModVariables {
 		public boolean leafch = false;
 
 		public void syncPlayerVariables(Entity entity) {
-			// Server and client share one process here, so both already see this instance.
 		}
 	}
 }

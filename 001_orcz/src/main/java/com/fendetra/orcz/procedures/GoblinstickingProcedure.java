@@ -89,10 +89,9 @@ public class GoblinstickingProcedure {
 				}
 				// The flee test uses OR across the three leader types, so fleeing is skipped only
 				// when all three are present in the 32-block box. SnotEntity never gets the effect
-				// here, nor does a goblin near a weird one (WERIDEXISTANCE), whose flee was removed above.
+				// here.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) {
 					if (entity.getPersistentData().m_128459_("hitrun_flee") != 1
-							&& !(entity instanceof LivingEntity _weak && _weak.m_21023_((OrczModMobEffects.WERIDEXISTANCE.get())))
 							&& ((world.m_6443_(OrcsavagegroupleaderEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) || (world.m_6443_(BigorcbossEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) || (world.m_6443_(OrcirongroupleaderEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()))
 							&& !(entity instanceof SnotEntity)) {
 						// The value was not 1 to get here, so writing 0 keeps the flag in its

@@ -37,9 +37,9 @@ public class OrcsTickingProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:orcs")))) {
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) {
-							// A weak orc near a weird one (WERIDEXISTANCE) holds its ground.
-							// Otherwise GOBLINSEXISTANCE, which a bomb goblin spreads to orcs,
-							// is passed on to the orcs around it and stops its flee below.
+							// WERIDEXISTANCE removes HITRUNACTFLEE. Otherwise GOBLINSEXISTANCE,
+							// which a bomb goblin spreads to orcs, is passed on to the orcs
+							// around it and stops its flee below.
 							if (entity instanceof LivingEntity _entity && _entity.m_21023_((OrczModMobEffects.WERIDEXISTANCE.get()))) {
 								if (entity instanceof LivingEntity _livingEntity)
 									_livingEntity.m_21195_((OrczModMobEffects.HITRUNACTFLEE.get()));
@@ -55,11 +55,9 @@ public class OrcsTickingProcedure {
 				}
 			}
 			// As for goblins, fleeing is skipped only when all three leader types are within the
-			// 32-block box. A weird one nearby (WERIDEXISTANCE) also keeps the orc from fleeing, so
-			// the flee removed above is not given back at once.
+			// 32-block box.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) {
 				if (entity.getPersistentData().m_128459_("hitrun_flee") != 1
-						&& !(entity instanceof LivingEntity _weak && _weak.m_21023_((OrczModMobEffects.WERIDEXISTANCE.get())))
 						&& ((world.m_6443_(OrcsavagegroupleaderEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) || (world.m_6443_(BigorcbossEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) || (world.m_6443_(OrcirongroupleaderEntity.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()))) {
 					entity.getPersistentData().m_128347_("hitrun_flee", 0);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

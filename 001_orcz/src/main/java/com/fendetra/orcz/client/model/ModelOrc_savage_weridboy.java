@@ -120,10 +120,12 @@ public class ModelOrc_savage_weridboy<T extends Entity> extends EntityModel<T> {
 
 		partdefinition.m_171599_("RightLeg", CubeListBuilder.m_171558_()
 		.m_171514_(16, 51).m_171488_(-2.0F, 6.0F, -2.5F, 4.0F, 3.0F, 4.0F, new CubeDeformation(0.4F))
+		.m_171514_(16, 51).m_171488_(-2.0F, 9.5F, -2.5F, 4.0F, 3.0F, 4.0F, new CubeDeformation(0.41F))
 		, PartPose.m_171419_(-1.9F, 15.0F, 0.0F));
 
 		partdefinition.m_171599_("LeftLeg", CubeListBuilder.m_171558_()
-		.m_171514_(48, 20).m_171488_(-2.0F, 6.0F, -2.5F, 4.0F, 3.0F, 4.0F, new CubeDeformation(0.4F))
+		.m_171514_(48, 20).m_171488_(-2.0F, 6.0F, -2.5F, 4.0F, 3.0F, 4.0F, new CubeDeformation(0.42F))
+		.m_171514_(48, 20).m_171488_(-2.0F, 9.5F, -2.5F, 4.0F, 3.0F, 4.0F, new CubeDeformation(0.43F))
 		, PartPose.m_171419_(1.9F, 15.0F, 0.0F));
 		// All UV offsets assume a 128 by 128 texture.
 		return LayerDefinition.m_171565_(meshdefinition, 128, 128);

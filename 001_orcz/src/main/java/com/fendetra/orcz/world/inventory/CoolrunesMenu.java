@@ -29,16 +29,12 @@ public class CoolrunesMenu extends AbstractContainerMenu {
 		super(OrczModMenus.COOLRUNES.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
-		// The opener sends the position; a menu opened without one uses where the player stands.
+		// The opener sends the position.
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
-		} else {
-			this.x = (int) Math.floor(entity.m_20185_());
-			this.y = (int) Math.floor(entity.m_20186_());
-			this.z = (int) Math.floor(entity.m_20189_());
 		}
 	}
 
