@@ -1,9 +1,7 @@
 // Stand-in for the mod loader (biome types by dimension), written from the mod's calls.
 package net.minecraftforge.common;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -12,7 +10,6 @@ import net.minecraft.world.level.biome.Biome;
 public class BiomeDictionary {
 	private static final Set<String> NETHER_BIOMES = Set.of("nether_wastes", "soul_sand_valley", "crimson_forest", "warped_forest", "basalt_deltas");
 	private static final Set<String> END_BIOMES = Set.of("the_end", "small_end_islands", "end_midlands", "end_highlands", "end_barrens");
-	private static final Map<ResourceKey<Biome>, Set<Type>> ADDED = new HashMap<>();
 
 	public static final class Type {
 		public static final Type OVERWORLD = new Type("OVERWORLD");
@@ -35,8 +32,8 @@ public class BiomeDictionary {
 		}
 	}
 
-	public static synchronized Set<Type> getTypes(ResourceKey<Biome> biome) {
-		Set<Type> types = new HashSet<>(ADDED.getOrDefault(biome, Set.of()));
+	public static Set<Type> getTypes(ResourceKey<Biome> biome) {
+		Set<Type> types = new HashSet<>();
 		if (biome.m_135782_().m_135827_().equals("minecraft")) {
 			String path = biome.m_135782_().m_135815_();
 			if (NETHER_BIOMES.contains(path))

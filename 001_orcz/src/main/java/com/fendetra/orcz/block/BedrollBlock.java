@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.Material;
 
 public class BedrollBlock extends Block {
 	public BedrollBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.WOOL).m_60918_(SoundType.WOOL).m_60913_(0.8f, 0.8f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76272_).m_60918_(SoundType.f_56745_).m_60913_(0.8f, 0.8f));
 	}
 }

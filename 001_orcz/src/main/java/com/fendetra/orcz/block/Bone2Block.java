@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.Material;
 
 public class Bone2Block extends Block {
 	public Bone2Block() {
-		super(BlockBehaviour.Properties.m_60939_(Material.STONE).m_60918_(SoundType.BONE_BLOCK).m_60913_(2f, 2f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56724_).m_60913_(2f, 2f));
 	}
 }

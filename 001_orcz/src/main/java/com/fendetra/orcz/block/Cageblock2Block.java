@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.Material;
 
 public class Cageblock2Block extends Block {
 	public Cageblock2Block() {
-		super(BlockBehaviour.Properties.m_60939_(Material.METAL).m_60918_(SoundType.METAL).m_60913_(3f, 6f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(3f, 6f));
 	}
 }

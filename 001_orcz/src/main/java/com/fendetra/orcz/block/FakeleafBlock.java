@@ -15,7 +15,7 @@ import net.minecraftforge.client.event.RegisterColorHandlersEvent;
  */
 public class FakeleafBlock extends Block {
 	public FakeleafBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76274_).m_60918_(SoundType.GRASS).m_60913_(0.2f, 0.2f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76274_).m_60918_(SoundType.f_56740_).m_60913_(0.2f, 0.2f));
 	}
 
 	// Both the placed block and its item take the foliage tint, like real leaves.

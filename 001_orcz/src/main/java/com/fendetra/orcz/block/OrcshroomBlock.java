@@ -10,6 +10,6 @@ import net.minecraft.world.level.material.Material;
  */
 public class OrcshroomBlock extends BushBlock {
 	public OrcshroomBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.GRASS).m_60913_(0f, 0f).m_60910_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60913_(0f, 0f).m_60910_());
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Font {
-	public final int f_92710_ = 9;
-
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
 		float[] pose = poseStack.state();
 		DrawLog.text(text, x + pose[0], y + pose[1], color);

@@ -19,9 +19,6 @@ public abstract class Particle {
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
-	protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F;
-	protected float f_107230_ = 1.0F;
-	protected float f_107231_, f_107204_;
 	protected float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {

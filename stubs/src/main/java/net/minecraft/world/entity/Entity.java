@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
@@ -39,7 +38,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final RandomSource random;
 	private final EntityType<?> type;
 	private final int id = NEXT_ID.getAndIncrement();
-	private final UUID uuid;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -60,7 +58,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.type = type;
 		this.f_19853_ = level;
 		this.random = level != null ? RandomSource.m_216335_(level.m_5822_().nextLong()) : RandomSource.m_216327_();
-		this.uuid = new UUID(random.nextLong(), random.nextLong());
 		setPos(0, 0, 0);
 	}
 
@@ -82,10 +79,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public int getId() {
 		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public RandomSource getRandom() {
@@ -148,20 +141,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return BlockPos.m_274561_(x, y, z);
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
 
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
 	}
 
 	public float m_146909_() {

@@ -7,11 +7,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class CreativeModeTab {
-	public static final CreativeModeTab f_40753_ = builder().m_257941_(Component.m_237115_("itemGroup.misc")).m_257652_();
-
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
@@ -34,14 +31,11 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	// Runs the generator; items whose properties named this tab (older style) follow in registry order.
+	// Runs the generator.
 	public List<ItemStack> displayItems() {
 		List<ItemStack> out = new ArrayList<>();
 		if (displayItemsGenerator != null)
 			displayItemsGenerator.accept(new ItemDisplayParameters(), out::add);
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			if (item.getCreativeTab() == this)
-				out.add(new ItemStack(item));
 		return out;
 	}
 

@@ -20,7 +20,6 @@ public class Item implements ItemLike {
 	private final FoodProperties foodProperties;
 	private final boolean fireResistant;
 	private final Rarity rarity;
-	private final CreativeModeTab tab;
 
 	public Item(Item.Properties properties) {
 		this.maxDamage = properties.maxDamage;
@@ -28,7 +27,6 @@ public class Item implements ItemLike {
 		this.foodProperties = properties.foodProperties;
 		this.fireResistant = properties.fireResistant;
 		this.rarity = properties.rarity;
-		this.tab = properties.tab;
 	}
 
 	@Override
@@ -65,10 +63,6 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	public CreativeModeTab getCreativeTab() {
-		return tab;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
@@ -81,12 +75,6 @@ public class Item implements ItemLike {
 		FoodProperties foodProperties;
 		boolean fireResistant;
 		Rarity rarity = Rarity.COMMON;
-		CreativeModeTab tab;
-
-		public Properties m_41491_(CreativeModeTab tab) {
-			this.tab = tab;
-			return this;
-		}
 
 		public Properties m_41487_(int maxStackSize) {
 			return stacksTo(maxStackSize);

@@ -37,7 +37,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("the_end"));
 	public static final int MIN_BUILD_HEIGHT = -64;
 	public static final int MAX_BUILD_HEIGHT = 320;
 

@@ -65,18 +65,15 @@ public class ModHost {
 	private final List<Class<?>> modClasses;
 	private final List<Class<?>> clientSubscribers = new ArrayList<>();
 	private final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-	private Object modInstance;
 	private boolean client;
 	private final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration = new LinkedHashMap<>();
 	private final Map<CreativeModeTab, List<ItemStack>> tabContents = new LinkedHashMap<>();
 	private final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new LinkedHashMap<>();
-	private final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	private final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new LinkedHashMap<>();
 	private final BlockColors blockColors = new BlockColors();
 	private final ItemColors itemColors = new ItemColors();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private long ticks;
 
 	private ModHost(String modId, List<Class<?>> modClasses) {
 		this.modId = modId;
@@ -189,7 +186,7 @@ public class ModHost {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside mods.toml");
 		try {
-			modInstance = modClass.getDeclaredConstructor().newInstance();
+			modClass.getDeclaredConstructor().newInstance();
 		} catch (InvocationTargetException e) {
 			throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause());
 		} catch (ReflectiveOperationException e) {
@@ -242,7 +239,6 @@ public class ModHost {
 		layers.getLayerDefinitions().forEach((loc, sup) -> layerDefinitions.put(loc, sup.get()));
 		EntityRenderersEvent.RegisterRenderers rend = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(rend);
-		rendererProviders.putAll(rend.getProviders());
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layerDefinitions);
 		rend.getProviders().forEach((type, provider) -> renderers.put(type, ((EntityRendererProvider) provider).create(context)));
 		RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
@@ -269,7 +265,6 @@ public class ModHost {
 		for (ServerLevel level : snapshot)
 			level.m_8793_(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		ticks++;
 	}
 
 	public void tick(int times) {
@@ -277,24 +272,8 @@ public class ModHost {
 			tick();
 	}
 
-	public long ticks() {
-		return ticks;
-	}
-
 	public String modId() {
 		return modId;
-	}
-
-	public boolean isClient() {
-		return client;
-	}
-
-	public Object modInstance() {
-		return modInstance;
-	}
-
-	public IEventBus modBus() {
-		return modBus;
 	}
 
 	public List<Class<?>> modClasses() {
@@ -311,10 +290,6 @@ public class ModHost {
 
 	public Map<ModelLayerLocation, LayerDefinition> layerDefinitions() {
 		return Collections.unmodifiableMap(layerDefinitions);
-	}
-
-	public Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders() {
-		return Collections.unmodifiableMap(rendererProviders);
 	}
 
 	public Map<EntityType<?>, EntityRenderer<?>> renderers() {

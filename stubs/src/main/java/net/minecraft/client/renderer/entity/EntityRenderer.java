@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	public static final int FULL_BRIGHT = 15728880;
 	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
 	public final List<RenderType> lastRenderTypes = new ArrayList<>();
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {

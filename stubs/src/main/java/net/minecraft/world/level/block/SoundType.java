@@ -2,12 +2,12 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
-	public static final SoundType STONE = new SoundType(1.0F, 1.0F);
-	public static final SoundType GRASS = new SoundType(1.0F, 1.0F);
-	public static final SoundType METAL = new SoundType(1.0F, 1.5F);
-	public static final SoundType BONE_BLOCK = new SoundType(1.0F, 1.0F);
-	public static final SoundType WOOL = new SoundType(1.0F, 1.0F);
+	public static final SoundType f_56736_ = new SoundType(1.0F, 1.0F);
+	public static final SoundType f_56742_ = new SoundType(1.0F, 1.0F);
+	public static final SoundType f_56740_ = new SoundType(1.0F, 1.0F);
+	public static final SoundType f_56743_ = new SoundType(1.0F, 1.5F);
+	public static final SoundType f_56724_ = new SoundType(1.0F, 1.0F);
+	public static final SoundType f_56745_ = new SoundType(1.0F, 1.0F);
 	public static final SoundType SNOW = new SoundType(1.0F, 1.0F);
 	public static final SoundType GRAVEL = new SoundType(1.0F, 1.0F);
 

@@ -10,10 +10,10 @@ public class Material {
 	public static final Material WATER = new Material("water");
 	public static final Material TOP_SNOW = new Material("top_snow");
 	public static final Material DIRT = new Material("dirt");
-	public static final Material WOOD = new Material("wood");
-	public static final Material STONE = new Material("stone");
-	public static final Material METAL = new Material("metal");
-	public static final Material WOOL = new Material("wool");
+	public static final Material f_76320_ = new Material("wood");
+	public static final Material f_76278_ = new Material("stone");
+	public static final Material f_76279_ = new Material("metal");
+	public static final Material f_76272_ = new Material("wool");
 
 	private final String name;
 

@@ -3,9 +3,6 @@ package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -20,7 +17,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 	private static final EquipmentSlot[] ORDER = { EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET, EquipmentSlot.HEAD };
 	private final A innerModel;
 	private final A outerModel;
-	public final List<EquipmentSlot> lastRenderedSlots = new ArrayList<>();
 
 	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel) {
 		super(renderer);
@@ -30,7 +26,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-		lastRenderedSlots.clear();
 		for (EquipmentSlot slot : ORDER) {
 			ItemStack stack = entity.m_6844_(slot);
 			if (!(stack.m_41720_() instanceof ArmorItem armor) || armor.getSlot() != slot)
@@ -62,7 +57,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			ResourceLocation name = new ResourceLocation(armor.getMaterial().m_6082_());
 			ResourceLocation texture = new ResourceLocation(name.m_135827_(), "textures/models/armor/" + name.m_135815_() + "_layer_" + layer + ".png");
 			model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110431_(texture)), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
-			lastRenderedSlots.add(slot);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public abstract class BlockBehaviour {
 		private final Material material;
 		private float destroyTime;
 		private float explosionResistance;
-		private SoundType soundType = SoundType.STONE;
+		private SoundType soundType = SoundType.f_56742_;
 		private boolean canOcclude = true;
 		private boolean hasCollision = true;
 		private ToIntFunction<BlockState> lightEmission = s -> 0;
