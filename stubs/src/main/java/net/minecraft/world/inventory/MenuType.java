@@ -1,21 +1,5 @@
-// Stand-in for the game engine (menu type: a factory of menus), written from the mod's calls.
+// Stand-in for the game engine (menu type: the registered kind of a menu), written from the mod's calls.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuSupplier<T> constructor;
-
-	public MenuType(MenuSupplier<T> constructor) {
-		this.constructor = constructor;
-	}
-
-	public T create(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
-	}
-
-	@FunctionalInterface
-	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T create(int containerId, Inventory inventory);
-	}
 }
