@@ -40,7 +40,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Leader of an iron orc band, the widest orc after the boss. Other mobs keep 4 blocks
- * away from it and leave it alone while it is close (BOSSTOOCLOSE).
+ * away from it; their goals that target it stay open unless they carry BOSSTOOCLOSE,
+ * which only a bannerman gives, to orcs, goblins and squigs within 3 blocks of it.
  */
 public class OrcirongroupleaderEntity extends Monster {
 	public OrcirongroupleaderEntity(PlayMessages.SpawnEntity packet, Level world) {

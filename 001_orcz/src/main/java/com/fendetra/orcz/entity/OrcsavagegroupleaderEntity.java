@@ -39,8 +39,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Leader of a savage orc band. Other mobs keep 4 blocks away from it and leave it
- * alone while it is close (BOSSTOOCLOSE).
+ * Leader of a savage orc band. Other mobs keep 4 blocks away from it; their goals that
+ * target it stay open unless they carry BOSSTOOCLOSE, which only a bannerman gives, to
+ * orcs, goblins and squigs within 3 blocks of it.
  */
 public class OrcsavagegroupleaderEntity extends Monster {
 	public OrcsavagegroupleaderEntity(PlayMessages.SpawnEntity packet, Level world) {
