@@ -1,9 +1,12 @@
 package com.fendetra.orcz;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fendetra.orcz.network.OrczModVariables;
 import com.fendetra.orcz.procedures.CreateConfigProcedure;
+import com.fendetra.orcz.procedures.GoblinspawndayProcedure;
+import com.fendetra.orcz.procedures.OrcironspawndayProcedure;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,6 +16,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.TreeMap;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +44,19 @@ class ConfigTest {
 				"werids_aids", true, "spawn_spore", true)), settings);
 		assertEquals(6, notes);
 		assertEquals("orcz_config_0.0.6.json", OrczModVariables.filever);
+	}
+
+	// The written config has no daylight key; a day spawner that reads it still removes itself a tick later.
+	@Test
+	void daySpawnersRemoveThemselvesWhenTheConfigLacksTheirKey() {
+		ServerLevel level = TestHost.level();
+		Entity orcs = BehaviourSupport.spawn(level, EntityType.IRON_GOLEM, 0, 0);
+		Entity goblins = BehaviourSupport.spawn(level, EntityType.IRON_GOLEM, 5, 0);
+		OrcironspawndayProcedure.execute(level, 0, 0, 0, orcs);
+		GoblinspawndayProcedure.execute(level, 5, 0, 0, goblins);
+		TestHost.tick(level, 1);
+		assertTrue(orcs.m_213877_());
+		assertTrue(goblins.m_213877_());
 	}
 
 	// A player's edits survive the next start; the name is set again all the same.

@@ -21,8 +21,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class BigorcbossEntityDiesProcedure {
 	/**
 	 * Leaves an invincible spore where the boss died, when the config key spawn_spore is true.
-	 * The spore is made on the server only. If the config file cannot be read, the error is
-	 * printed and no spore appears.
+	 * The spore is made on the server only. If the config file cannot be read or parsed, or
+	 * lacks the key, the error is printed and no spore appears.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -49,7 +49,7 @@ public class BigorcbossEntityDiesProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}

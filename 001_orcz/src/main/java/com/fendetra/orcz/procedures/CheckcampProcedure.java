@@ -46,7 +46,7 @@ public class CheckcampProcedure {
 			if (!mainjsonobject.get("spawn_camp_structure").getAsBoolean()) {
 				found = true;
 			}
-		} catch (IOException exception) {
+		} catch (IOException | RuntimeException exception) {
 			exception.printStackTrace();
 		}
 		// The three scans each cover i and k from -17 to 16, giving 34 × 34 = 1156 columns. This

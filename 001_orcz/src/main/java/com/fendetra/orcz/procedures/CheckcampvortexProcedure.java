@@ -45,7 +45,7 @@ public class CheckcampvortexProcedure {
 			if (!mainjsonobject.get("spawn_camp_structure_the_other_dimension").getAsBoolean()) {
 				found = true;
 			}
-		} catch (IOException exception) {
+		} catch (IOException | RuntimeException exception) {
 			exception.printStackTrace();
 		}
 		// The three scans each cover i and k from -17 to 16, giving 34 × 34 = 1156 columns. This

@@ -13,8 +13,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 public class FaketreeAdditionalGenerationConditionProcedure {
 	/**
-	 * Returns true only when fake_leaves_goblin is true in the config. A read IOException is
-	 * printed and the result is false.
+	 * Returns true only when fake_leaves_goblin is true in the config. A read or parse error
+	 * (an empty or malformed file, a missing key) is printed and the result is false.
 	 */
 	public static boolean execute() {
 		boolean found = false;
@@ -37,7 +37,7 @@ public class FaketreeAdditionalGenerationConditionProcedure {
 				if ((mainjsonobject.get("fake_leaves_goblin").getAsBoolean()) == true) {
 					found = true;
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

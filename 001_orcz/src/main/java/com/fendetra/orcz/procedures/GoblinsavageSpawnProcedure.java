@@ -132,7 +132,7 @@ public class GoblinsavageSpawnProcedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

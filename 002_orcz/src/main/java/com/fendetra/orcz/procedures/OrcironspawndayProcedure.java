@@ -42,8 +42,9 @@ public class OrcironspawndayProcedure {
 		JsonObject mainjsonobject = new JsonObject();
 		orcz = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + OrczModVariables.filever);
 		try {
-			// A missing or unreadable config file throws IOException, which the catch below only
-			// prints. No mobs spawn, but the delayed removal further down still runs.
+			// A missing, unreadable or malformed config file, or one without the key, throws, and
+			// the catch below only prints it. No mobs spawn, but the delayed removal further down
+			// still runs.
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(orcz));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
@@ -172,7 +173,7 @@ public class OrcironspawndayProcedure {
 					}
 				}
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		// remove the spawner entity one server tick later

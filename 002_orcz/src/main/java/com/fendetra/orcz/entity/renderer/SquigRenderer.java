@@ -140,7 +140,7 @@ public class SquigRenderer {
             LeftLeg_r3.func_78784_a(0, 45).func_228303_a_(-2.0F, -3.5F, -3.0F, 4.0F, 7.0F, 6.0F, 0.1F, true);
 
             // Mirror of RightLeg: pivot x 7.9 against -7.9, box x -2.1..1.9 against -1.9..2.1.
-            // Unlike RightLeg, func_225597_a_ never moves it.
+            // Like RightLeg, func_225597_a_ overwrites its x angle on every call.
             LeftLeg = new ModelRenderer(this);
             LeftLeg.func_78793_a(7.9F, 12.0F, 3.0F);
             setRotationAngle(LeftLeg, 0.1745F, 0.0F, 0.0F);
@@ -183,10 +183,10 @@ public class SquigRenderer {
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            // jaw and RightLeg use the same rate and sign, so they move in step. LeftArm runs at
+            // jaw and RightLeg use the same rate and sign, so they move in step. LeftLeg runs at
             // 0.6662 of that rate. With limbSwingAmount 0, all three angles are 0.
             this.jaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
