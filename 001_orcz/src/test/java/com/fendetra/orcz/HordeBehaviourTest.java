@@ -19,18 +19,22 @@ import com.fendetra.orcz.entity.WeirdboinecroEntity;
 import com.fendetra.orcz.init.OrczModEntities;
 import com.fendetra.orcz.init.OrczModMobEffects;
 import com.fendetra.orcz.init.OrczModParticleTypes;
+import com.mojang.authlib.GameProfile;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -80,6 +84,21 @@ class HordeBehaviourTest {
 		int left = duration(banner, OrczModMobEffects.HITRUNACTFLEE.get());
 		TestHost.tick(level, 1);
 		assertEquals(left - 1, duration(banner, OrczModMobEffects.HITRUNACTFLEE.get()));
+	}
+
+	// While the hit-and-run gate allows it, a player within 6 blocks is fled from, not stood still before.
+	@Test
+	void mobsAllowedToFleeRunFromANearPlayer() {
+		for (EntityType<? extends Mob> type : List.of(OrczModEntities.BANNERMAN.get(), OrczModEntities.GOBLINWERID.get(), OrczModEntities.ORCSAVAGEWEIRD.get())) {
+			ServerLevel level = TestHost.level();
+			Mob mob = spawn(level, type, 0, 0);
+			mob.m_7292_(new MobEffectInstance(OrczModMobEffects.NONPLAYERTARGET.get(), 200, 0, false, false));
+			ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "tester"));
+			player.m_6034_(-3, 0, 0);
+			level.m_7967_(player);
+			TestHost.tick(level, 5);
+			assertTrue(mob.m_20185_() > 1, type + " stood still");
+		}
 	}
 
 	// Bomb goblins are left burnable; leaders' neighbours within 3 are told to keep off them; a non-player target

@@ -81,6 +81,9 @@ class ItemBehaviourTest {
 		TestHost.tick(level, 1);
 		assertTrue(camouflaged(player));
 		assertTrue(leafch(player));
+		// the hiding wears each piece of the set
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS))
+			assertEquals(1, player.m_6844_(slot).m_41773_(), slot.toString());
 	}
 
 	@Test
@@ -120,6 +123,7 @@ class ItemBehaviourTest {
 		player.setShiftKeyDown(true);
 		TestHost.tick(level, 1);
 		assertTrue(camouflaged(player));
+		assertEquals(1, player.m_6844_(EquipmentSlot.HEAD).m_41773_());
 	}
 
 	@Test

@@ -69,7 +69,7 @@ public class BannermanEntity extends Monster {
 		super.registerGoals();
 		// Lower numbers win in the goal selector. All avoid goals share the movement flag with the
 		// melee goal at 8, so a running flee always pre-empts attacking.
-		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1.3, 0) {
+		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean canUse() {
 				double x = BannermanEntity.this.getX();
@@ -93,7 +93,7 @@ public class BannermanEntity extends Monster {
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.3, 0) {
+		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean canUse() {
 				double x = BannermanEntity.this.getX();
@@ -137,7 +137,7 @@ public class BannermanEntity extends Monster {
 				return super.canContinueToUse() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 0) {
+		this.goalSelector.addGoal(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
 				double x = BannermanEntity.this.getX();
@@ -161,9 +161,9 @@ public class BannermanEntity extends Monster {
 		// These three have no extra condition. The mob always backs away from a leader or the boss
 		// within 4 blocks, even while the target goals 20 to 22 have that same leader as its
 		// target.
-		this.goalSelector.addGoal(5, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 0));
-		this.goalSelector.addGoal(6, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 0));
-		this.goalSelector.addGoal(7, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 0));
+		this.goalSelector.addGoal(5, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.goalSelector.addGoal(6, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.goalSelector.addGoal(7, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		this.goalSelector.addGoal(8, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double getAttackReachSqr(LivingEntity entity) {

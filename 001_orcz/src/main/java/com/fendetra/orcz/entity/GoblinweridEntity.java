@@ -73,7 +73,7 @@ public class GoblinweridEntity extends Monster {
 		// result onto the inherited result. The procedure can stop a goal that would otherwise
 		// run, but can never start one. Changing one check without the other lets the goal start
 		// and continue under different rules.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, ServerPlayer.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinweridEntity.this.m_20185_();
@@ -94,7 +94,7 @@ public class GoblinweridEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinweridEntity.this.m_20185_();
@@ -118,7 +118,7 @@ public class GoblinweridEntity extends Monster {
 		// ServerPlayer is a Player and both are LivingEntity, so this goal also matches what
 		// priorities 1 and 2 match. All three use the same procedure, distance and speeds, so only
 		// the priority number separates them.
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, LivingEntity.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinweridEntity.this.m_20185_();
@@ -162,7 +162,7 @@ public class GoblinweridEntity extends Monster {
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				double x = GoblinweridEntity.this.m_20185_();
@@ -186,9 +186,9 @@ public class GoblinweridEntity extends Monster {
 		// These three carry no procedure, so they apply whenever their own distance test passes.
 		// Priorities 21 to 23 can still target the same classes when ThebosstoocloseProcedure
 		// returns true.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
 		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {

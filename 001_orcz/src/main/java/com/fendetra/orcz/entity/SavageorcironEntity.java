@@ -217,7 +217,7 @@ public class SavageorcironEntity extends Monster {
 			}
 		});
 		// Only the bomb goblin is avoided under RunfromsmellProcedure; 11 to 13 always apply.
-		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				double x = SavageorcironEntity.this.m_20185_();
@@ -238,9 +238,9 @@ public class SavageorcironEntity extends Monster {
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {

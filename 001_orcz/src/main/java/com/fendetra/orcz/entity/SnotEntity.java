@@ -67,7 +67,7 @@ public class SnotEntity extends Monster {
 		// and goal 4 flees anything within 50 blocks while HitandrunwhyProcedure allows it. Every
 		// gated goal ANDs its procedure onto both inherited checks, so a procedure can stop a goal
 		// but never start one.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = SnotEntity.this.m_20185_();
@@ -88,7 +88,7 @@ public class SnotEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = SnotEntity.this.m_20185_();
@@ -109,7 +109,7 @@ public class SnotEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 0) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				double x = SnotEntity.this.m_20185_();
@@ -151,7 +151,7 @@ public class SnotEntity extends Monster {
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				double x = SnotEntity.this.m_20185_();
@@ -173,9 +173,9 @@ public class SnotEntity extends Monster {
 			}
 		});
 		// No procedure: leaders and the boss are always given room within 4 blocks.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
 		// NopysnotProcedure gates the fighting goals: no swing while fleeing or while
 		// NOSWINGFRAME is on.
 		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false) {

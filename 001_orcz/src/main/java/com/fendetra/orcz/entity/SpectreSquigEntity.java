@@ -52,7 +52,7 @@ public class SpectreSquigEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				double x = SpectreSquigEntity.this.m_20185_();
@@ -73,9 +73,9 @@ public class SpectreSquigEntity extends Monster {
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
 		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {

@@ -107,21 +107,21 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 							// Each piece is worn separately. When the call returns true, the stack
 							// loses one item and its value resets to 0.
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
@@ -200,21 +200,21 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 					}.checkGamemode(entity)) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-							if (_ist.m_41629_(0, new Random(), null)) {
+							if (_ist.m_41629_(1, new Random(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
@@ -224,7 +224,7 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 			}
 		}
 		// This wears the ticking stack itself, not a slot lookup. It uses amount 10, where the set
-		// wear above uses 0.
+		// wear above uses 1.
 		if (entity.m_6060_()) {
 			ItemStack _ist = itemstack;
 			if (_ist.m_41629_(10, new Random(), null)) {

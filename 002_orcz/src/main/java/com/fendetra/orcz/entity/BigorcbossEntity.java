@@ -241,7 +241,7 @@ public class BigorcbossEntity extends Monster {
 		// Only the bomb entity is avoided under RunfromsmellProcedure, within 4 blocks. Goals 11
 		// to 13 use the same distance and speeds but have no condition, so they are always
 		// eligible.
-		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 0) {
+		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				double x = BigorcbossEntity.this.m_20185_();
@@ -262,9 +262,9 @@ public class BigorcbossEntity extends Monster {
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 0));
-		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 0));
+		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
 		// This targets ServerPlayer under the same gate as goal 6, which targets Player.
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, true) {
 			@Override
