@@ -241,6 +241,8 @@ class HordeBehaviourTest {
 		IronGolem golem = spawn(arena, EntityType.IRON_GOLEM, 2, 0);
 		golem.setNoAi(true);
 		charger.m_6710_(golem);
+		// a bystander farther off than the target does not call the charge off
+		spawn(arena, EntityType.VILLAGER, 0, 2.8).setNoAi(true);
 		// wind-up: 1 % a tick
 		assertTrue(BehaviourSupport.tickUntil(arena, 3000, () -> charger.m_21023_(OrczModMobEffects.HITRUNACTFLEE.get())));
 		assertEquals(26, amp(charger, MobEffects.f_19597_));

@@ -56,12 +56,13 @@ public class SquigOnInitialEntitySpawnProcedure {
 					Vec3 center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(3), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
-					// Each pass overwrites the flag, so it ends true only if the last entity in
-					// sorted order is the target. With nothing found, the earlier stored value
-					// stays.
+					// Entities before the target set the flag false; the target sets it true and ends
+					// the pass, so it ends true whenever the target is within 3. With nothing found,
+					// the earlier stored value stays.
 					for (Entity entityiterator : _entfound) {
 							if (((entity instanceof Mob _self ? _self.m_5448_() : null) == entityiterator)) {
 								entity.getPersistentData().m_128379_("squigcharge", true);
+								break;
 							} else {
 								entity.getPersistentData().m_128379_("squigcharge", false);
 							}
