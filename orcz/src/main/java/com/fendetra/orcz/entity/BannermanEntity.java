@@ -72,11 +72,7 @@ public class BannermanEntity extends Monster {
 		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				// super.canUse() runs first, so the procedure is only asked once a player is
 				// inside the 6-block radius. canContinueToUse asks it again every tick, so the
 				// procedure can stop the flee partway through.
@@ -85,32 +81,20 @@ public class BannermanEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -119,42 +103,26 @@ public class BannermanEntity extends Monster {
 		this.goalSelector.addGoal(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -188,42 +156,26 @@ public class BannermanEntity extends Monster {
 		this.targetSelector.addGoal(15, new NearestAttackableTargetGoal<>(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(16, new NearestAttackableTargetGoal<>(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
@@ -232,21 +184,13 @@ public class BannermanEntity extends Monster {
 		this.targetSelector.addGoal(19, new NearestAttackableTargetGoal<>(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
@@ -255,63 +199,39 @@ public class BannermanEntity extends Monster {
 		this.targetSelector.addGoal(20, new NearestAttackableTargetGoal<>(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(21, new NearestAttackableTargetGoal<>(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(22, new NearestAttackableTargetGoal<>(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BannermanEntity.this.getX();
-				double y = BannermanEntity.this.getY();
-				double z = BannermanEntity.this.getZ();
 				Entity entity = BannermanEntity.this;
-				Level world = BannermanEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

@@ -70,105 +70,65 @@ public class GoblinsavagebombEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -187,21 +147,13 @@ public class GoblinsavagebombEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		});
@@ -209,21 +161,13 @@ public class GoblinsavagebombEntity extends Monster {
 		this.f_21346_.m_25352_(10, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		}.m_26044_());
@@ -233,84 +177,52 @@ public class GoblinsavagebombEntity extends Monster {
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinuntriggeredProcedure.execute(entity);
 			}
 		});
@@ -318,63 +230,39 @@ public class GoblinsavagebombEntity extends Monster {
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
@@ -383,84 +271,52 @@ public class GoblinsavagebombEntity extends Monster {
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinsavagebombEntity.this.m_20185_();
-				double y = GoblinsavagebombEntity.this.m_20186_();
-				double z = GoblinsavagebombEntity.this.m_20189_();
 				Entity entity = GoblinsavagebombEntity.this;
-				Level world = GoblinsavagebombEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

@@ -70,105 +70,65 @@ public class GoblinshieldEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -187,21 +147,13 @@ public class GoblinshieldEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunoppositetwiceProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunoppositetwiceProcedure.execute(entity);
 			}
 		});
@@ -218,63 +170,39 @@ public class GoblinshieldEntity extends Monster {
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
@@ -283,84 +211,52 @@ public class GoblinshieldEntity extends Monster {
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinshieldEntity.this.m_20185_();
-				double y = GoblinshieldEntity.this.m_20186_();
-				double z = GoblinshieldEntity.this.m_20189_();
 				Entity entity = GoblinshieldEntity.this;
-				Level world = GoblinshieldEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

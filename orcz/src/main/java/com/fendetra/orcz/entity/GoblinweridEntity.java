@@ -76,42 +76,26 @@ public class GoblinweridEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -121,21 +105,13 @@ public class GoblinweridEntity extends Monster {
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -144,42 +120,26 @@ public class GoblinweridEntity extends Monster {
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -214,147 +174,91 @@ public class GoblinweridEntity extends Monster {
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = GoblinweridEntity.this.m_20185_();
-				double y = GoblinweridEntity.this.m_20186_();
-				double z = GoblinweridEntity.this.m_20189_();
 				Entity entity = GoblinweridEntity.this;
-				Level world = GoblinweridEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

@@ -72,63 +72,39 @@ public class OrcsavagemaceironEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		}.m_26044_(new Class[0]));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -137,84 +113,52 @@ public class OrcsavagemaceironEntity extends Monster {
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(9, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
@@ -222,21 +166,13 @@ public class OrcsavagemaceironEntity extends Monster {
 		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -246,21 +182,13 @@ public class OrcsavagemaceironEntity extends Monster {
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -269,147 +197,91 @@ public class OrcsavagemaceironEntity extends Monster {
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = OrcsavagemaceironEntity.this.m_20185_();
-				double y = OrcsavagemaceironEntity.this.m_20186_();
-				double z = OrcsavagemaceironEntity.this.m_20189_();
 				Entity entity = OrcsavagemaceironEntity.this;
-				Level world = OrcsavagemaceironEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

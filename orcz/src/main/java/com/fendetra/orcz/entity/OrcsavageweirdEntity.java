@@ -75,42 +75,26 @@ public class OrcsavageweirdEntity extends Monster {
 		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -119,21 +103,13 @@ public class OrcsavageweirdEntity extends Monster {
 		this.goalSelector.addGoal(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 5, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -143,42 +119,26 @@ public class OrcsavageweirdEntity extends Monster {
 		this.goalSelector.addGoal(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -218,84 +178,52 @@ public class OrcsavageweirdEntity extends Monster {
 		this.targetSelector.addGoal(18, new NearestAttackableTargetGoal<>(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(19, new NearestAttackableTargetGoal<>(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(20, new NearestAttackableTargetGoal<>(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(21, new NearestAttackableTargetGoal<>(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = OrcsavageweirdEntity.this.getX();
-				double y = OrcsavageweirdEntity.this.getY();
-				double z = OrcsavageweirdEntity.this.getZ();
 				Entity entity = OrcsavageweirdEntity.this;
-				Level world = OrcsavageweirdEntity.this.level();
 				return super.canContinueToUse() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

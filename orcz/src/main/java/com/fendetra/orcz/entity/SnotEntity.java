@@ -70,105 +70,65 @@ public class SnotEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -186,42 +146,26 @@ public class SnotEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(10, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		}.m_26044_());
@@ -231,21 +175,13 @@ public class SnotEntity extends Monster {
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, SnotlureEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && SweetsporeknownProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && SweetsporeknownProcedure.execute(entity);
 			}
 		});
@@ -255,168 +191,104 @@ public class SnotEntity extends Monster {
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && NopysnotProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && NopysnotProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SnotEntity.this.m_20185_();
-				double y = SnotEntity.this.m_20186_();
-				double z = SnotEntity.this.m_20189_();
 				Entity entity = SnotEntity.this;
-				Level world = SnotEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

@@ -55,21 +55,13 @@ public class SpectreSquigEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -95,84 +87,52 @@ public class SpectreSquigEntity extends Monster {
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SpectreSquigEntity.this.m_20185_();
-				double y = SpectreSquigEntity.this.m_20186_();
-				double z = SpectreSquigEntity.this.m_20189_();
 				Entity entity = SpectreSquigEntity.this;
-				Level world = SpectreSquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

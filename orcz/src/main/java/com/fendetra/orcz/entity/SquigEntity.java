@@ -66,21 +66,13 @@ public class SquigEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -106,84 +98,52 @@ public class SquigEntity extends Monster {
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = SquigEntity.this.m_20185_();
-				double y = SquigEntity.this.m_20186_();
-				double z = SquigEntity.this.m_20189_();
 				Entity entity = SquigEntity.this;
-				Level world = SquigEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});

@@ -76,11 +76,7 @@ public class WeirdboinecroEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				// The && short-circuits, so the procedure runs only when the base goal would
 				// already start. Repeating the check below makes the goal stop as soon as the
 				// procedure turns false.
@@ -89,53 +85,33 @@ public class WeirdboinecroEntity extends Monster {
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunopppositeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
@@ -144,21 +120,13 @@ public class WeirdboinecroEntity extends Monster {
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
@@ -168,21 +136,13 @@ public class WeirdboinecroEntity extends Monster {
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
@@ -220,84 +180,52 @@ public class WeirdboinecroEntity extends Monster {
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WeirdboinecroEntity.this.m_20185_();
-				double y = WeirdboinecroEntity.this.m_20186_();
-				double z = WeirdboinecroEntity.this.m_20189_();
 				Entity entity = WeirdboinecroEntity.this;
-				Level world = WeirdboinecroEntity.this.m_9236_();
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
