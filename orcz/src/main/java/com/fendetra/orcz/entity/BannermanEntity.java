@@ -34,7 +34,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -247,24 +246,24 @@ public class BannermanEntity extends Monster {
 		super.dropCustomDeathLoot(source, looting, recentlyHitIn);
 		// One tooth is dropped on every death, whatever the looting level or who landed the
 		// killing blow.
-		this.spawnAtLocation(new ItemStack((ItemLike) OrczModItems.ORCTEETH.get()));
+		this.spawnAtLocation(new ItemStack(OrczModItems.ORCTEETH.get()));
 	}
 
 	@Override
 	public SoundEvent getAmbientSound() {
 		// The sound is looked up by name on each call, so this id must match a registered sound
 		// event.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class GoblincammoEntity extends Monster {
 		// and goal 4 flees anything within 50 blocks while HitandrunwhyProcedure allows it. Every
 		// gated goal ANDs its procedure onto both inherited checks, so a procedure can stop a goal
 		// but never start one.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblincammoEntity.this;
@@ -80,7 +80,7 @@ public class GoblincammoEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblincammoEntity.this;
@@ -93,7 +93,7 @@ public class GoblincammoEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblincammoEntity.this;
@@ -106,7 +106,7 @@ public class GoblincammoEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblincammoEntity.this;
@@ -119,7 +119,7 @@ public class GoblincammoEntity extends Monster {
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblincammoEntity.this;
@@ -133,16 +133,16 @@ public class GoblincammoEntity extends Monster {
 			}
 		});
 		// No procedure: leaders and the boss are always given room within 4 blocks.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		// Attacks while HITRUNACTFLEE is off, or while NONPLAYERTARGET is on
 		// (HitandrunoppositetwiceProcedure). Reach squared is own width squared plus the target's
 		// width.
 		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -269,17 +269,17 @@ public class GoblincammoEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
 	}
 
 	@Override

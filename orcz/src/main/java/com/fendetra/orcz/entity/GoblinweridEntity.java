@@ -73,7 +73,7 @@ public class GoblinweridEntity extends Monster {
 		// result onto the inherited result. The procedure can stop a goal that would otherwise
 		// run, but can never start one. Changing one check without the other lets the goal start
 		// and continue under different rules.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, ServerPlayer.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, ServerPlayer.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinweridEntity.this;
@@ -86,7 +86,7 @@ public class GoblinweridEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinweridEntity.this;
@@ -102,7 +102,7 @@ public class GoblinweridEntity extends Monster {
 		// ServerPlayer is a Player and both are LivingEntity, so this goal also matches what
 		// priorities 1 and 2 match. All three use the same procedure, distance and speeds, so only
 		// the priority number separates them.
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, LivingEntity.class, (float) 6, 1.3, 1.3) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, LivingEntity.class, 6, 1.3, 1.3) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinweridEntity.this;
@@ -117,7 +117,7 @@ public class GoblinweridEntity extends Monster {
 		});
 		// Unlike priorities 1 to 3, this goal reaches 50 blocks, moves faster and uses
 		// HitandrunwhyProcedure. It can therefore run while those three are gated off.
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinweridEntity.this;
@@ -130,7 +130,7 @@ public class GoblinweridEntity extends Monster {
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = GoblinweridEntity.this;
@@ -146,15 +146,15 @@ public class GoblinweridEntity extends Monster {
 		// These three carry no procedure, so they apply whenever their own distance test passes.
 		// Priorities 21 to 23 can still target the same classes when ThebosstoocloseProcedure
 		// returns true.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		this.f_21345_.m_25352_(9, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Adds the target's width unsquared to this entity's squared width. With both 0.6
 				// wide, 0.6 * 0.6 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Target goals go into f_21346_ and movement goals into f_21345_. Each selector orders
@@ -281,17 +281,17 @@ public class GoblinweridEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// The sound is looked up by id on every call, so the id must match a sound registered
 		// under the orcz namespace.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:goblin_death"));
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class OrcsavageweirdEntity extends Monster {
 		// Lower numbers win, so the avoid goals at 1 to 8 take the movement controls ahead of the
 		// melee goal at 9 whenever their conditions hold. The arguments are the avoid distance,
 		// the speed modifier beyond 7 blocks, and the speed modifier within 7 blocks.
-		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1.6, 1.6) {
+		this.goalSelector.addGoal(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
 				Entity entity = OrcsavageweirdEntity.this;
@@ -85,7 +85,7 @@ public class OrcsavageweirdEntity extends Monster {
 				return super.canContinueToUse() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.6, 1.6) {
+		this.goalSelector.addGoal(2, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
 				Entity entity = OrcsavageweirdEntity.this;
@@ -100,7 +100,7 @@ public class OrcsavageweirdEntity extends Monster {
 		});
 		// This avoids any living entity within 5 blocks, but only while
 		// HitandrunopppositeProcedure returns true for this mob.
-		this.goalSelector.addGoal(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 5, 1.6, 1.6) {
+		this.goalSelector.addGoal(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 5, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
 				Entity entity = OrcsavageweirdEntity.this;
@@ -116,7 +116,7 @@ public class OrcsavageweirdEntity extends Monster {
 		// This one reaches out to 50 blocks. It flees at 1.4 times base speed while the avoided
 		// entity is beyond 7 blocks, and at 1.6 times within 7. It runs only while
 		// HitandrunwhyProcedure allows it.
-		this.goalSelector.addGoal(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.goalSelector.addGoal(4, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean canUse() {
 				Entity entity = OrcsavageweirdEntity.this;
@@ -129,7 +129,7 @@ public class OrcsavageweirdEntity extends Monster {
 				return super.canContinueToUse() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.goalSelector.addGoal(5, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean canUse() {
 				Entity entity = OrcsavageweirdEntity.this;
@@ -145,16 +145,16 @@ public class OrcsavageweirdEntity extends Monster {
 		// These three avoid goals have no extra condition. While one of them runs, it holds the
 		// movement controls, so a leader or boss within 4 blocks keeps the melee goal from moving
 		// toward it.
-		this.goalSelector.addGoal(6, new AvoidEntityGoal<>(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.goalSelector.addGoal(7, new AvoidEntityGoal<>(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.goalSelector.addGoal(8, new AvoidEntityGoal<>(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.goalSelector.addGoal(6, new AvoidEntityGoal<>(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.goalSelector.addGoal(7, new AvoidEntityGoal<>(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.goalSelector.addGoal(8, new AvoidEntityGoal<>(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		this.goalSelector.addGoal(9, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double getAttackReachSqr(LivingEntity entity) {
 				// Returns a squared distance, compared with the squared distance to the target.
 				// For example, widths of 0.6 on both sides give 0.6 * 0.6 + 0.6 = 0.96, so the
 				// reach is about 0.98 blocks.
-				return (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth());
+				return this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth();
 			}
 		});
 		// Target priorities are separate from the goal priorities above. Revenge at 10 outranks

@@ -65,7 +65,7 @@ public class SavageorcEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -147,7 +147,7 @@ public class SavageorcEntity extends Monster {
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(9, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.f_21345_.m_25352_(9, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = SavageorcEntity.this;
@@ -161,7 +161,7 @@ public class SavageorcEntity extends Monster {
 			}
 		});
 		// Only the bomb goblin is avoided under RunfromsmellProcedure; 11 to 13 always apply.
-		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = SavageorcEntity.this;
@@ -174,9 +174,9 @@ public class SavageorcEntity extends Monster {
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {
@@ -292,17 +292,17 @@ public class SavageorcEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orc_amb"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orc_amb"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orchurts"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orchurts"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orc_dies"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orcz:orc_dies"));
 	}
 
 	public static void init() {

@@ -63,7 +63,7 @@ public class SquigEntity extends Monster {
 		super.m_8099_();
 		// The squig has no flee goals: its HITRUNACTFLEE is the wind-up of its charge (see
 		// SquigOnInitialEntitySpawnProcedure), during which Slowness holds it in place.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = SquigEntity.this;
@@ -76,13 +76,13 @@ public class SquigEntity extends Monster {
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(6, (new HurtByTargetGoal(this)).m_26044_());

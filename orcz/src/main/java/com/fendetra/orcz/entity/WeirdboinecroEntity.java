@@ -73,7 +73,7 @@ public class WeirdboinecroEntity extends Monster {
 		super.m_8099_();
 		// Goals 1 to 3 share one gate and differ only in the class searched. The lowest number
 		// that can start takes precedence.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 4, 1.4, 1.4) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = WeirdboinecroEntity.this;
@@ -89,7 +89,7 @@ public class WeirdboinecroEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, (float) 4, 1.4, 1.4) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<Player>(this, Player.class, 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = WeirdboinecroEntity.this;
@@ -102,7 +102,7 @@ public class WeirdboinecroEntity extends Monster {
 				return super.m_8045_() && HitandrunopppositeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 4, 1.4, 1.4) {
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 4, 1.4, 1.4) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = WeirdboinecroEntity.this;
@@ -117,7 +117,7 @@ public class WeirdboinecroEntity extends Monster {
 		});
 		// This goal is gated by RunfromsmellProcedure instead of the hit-and-run check, and it
 		// flees at 1.6 instead of 1.4.
-		this.f_21345_.m_25352_(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(4, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = WeirdboinecroEntity.this;
@@ -133,7 +133,7 @@ public class WeirdboinecroEntity extends Monster {
 		// This is the only avoid goal with a 50-block search radius. It uses 1.4 as the walk
 		// modifier and 1.6 as the sprint modifier, and it runs only while HitandrunwhyProcedure
 		// returns true.
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
 				Entity entity = WeirdboinecroEntity.this;
@@ -148,9 +148,9 @@ public class WeirdboinecroEntity extends Monster {
 		});
 		// Goals 6 to 8 have no procedure gate, so they always apply within 4 blocks of these three
 		// leader classes.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		// Because this melee goal has a higher number than the avoid goals 6 to 8 in the same
 		// selector, a leader within 4 blocks makes the mob back off rather than close in. This
 		// holds even while goals 17 to 19 pick that leader as a target.

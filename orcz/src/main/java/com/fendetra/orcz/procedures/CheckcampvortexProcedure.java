@@ -52,11 +52,11 @@ public class CheckcampvortexProcedure {
 		// one checks heights 6 to 10 above the point. Any block that is not a log, leaves,
 		// f_50125_ or a position where m_46859_ holds rejects.
 		i = -17;
-		for (int index0 = 0; index0 < (int) (34); index0++) {
+		for (int index0 = 0; index0 < 34; index0++) {
 			k = -17;
-			for (int index1 = 0; index1 < (int) (34); index1++) {
+			for (int index1 = 0; index1 < 34; index1++) {
 				j = 6;
-				for (int index2 = 0; index2 < (int) (5); index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					if (!(world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs"))))) {
 						if (!(world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves"))))) {
 							if (!(world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50125_) && !world.m_46859_(BlockPos.m_274561_(x + i, y + j, z + k))) {
@@ -73,11 +73,11 @@ public class CheckcampvortexProcedure {
 		// Heights -5 down to -10: any position where m_46859_ holds, other than f_50627_, rejects.
 		// Each f_49990_ adds 0.02 to ice.
 		i = -17;
-		for (int index3 = 0; index3 < (int) (34); index3++) {
+		for (int index3 = 0; index3 < 34; index3++) {
 			k = -17;
-			for (int index4 = 0; index4 < (int) (34); index4++) {
+			for (int index4 = 0; index4 < 34; index4++) {
 				j = (-5);
-				for (int index5 = 0; index5 < (int) (6); index5++) {
+				for (int index5 = 0; index5 < 6; index5++) {
 					if (!(world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50627_) && world.m_46859_(BlockPos.m_274561_(x + i, y + j, z + k))) {
 						found = true;
 					}
@@ -91,12 +91,12 @@ public class CheckcampvortexProcedure {
 			i = i + 1;
 		}
 		i = -17;
-		for (int index6 = 0; index6 < (int) (34); index6++) {
+		for (int index6 = 0; index6 < 34; index6++) {
 			k = -17;
-			for (int index7 = 0; index7 < (int) (34); index7++) {
+			for (int index7 = 0; index7 < 34; index7++) {
 				// Heights -2 down to -4: each f_49990_ or f_50016_ adds 0.01 to ice.
 				j = (-2);
-				for (int index8 = 0; index8 < (int) (3); index8++) {
+				for (int index8 = 0; index8 < 3; index8++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_49990_) {
 						ice = ice + 0.01;
 					}

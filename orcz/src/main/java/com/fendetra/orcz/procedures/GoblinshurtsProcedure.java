@@ -12,7 +12,6 @@ import java.io.File;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -61,7 +60,7 @@ public class GoblinshurtsProcedure {
 				entity.m_146870_();
 			if (!entity.m_6060_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.25);
+					_level.m_8767_(OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),

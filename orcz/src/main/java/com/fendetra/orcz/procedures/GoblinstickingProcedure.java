@@ -16,7 +16,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -163,7 +162,7 @@ public class GoblinstickingProcedure {
 										}
 									}
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (OrczModParticleTypes.LEAFPARTICLE.get()), x, y, z, 50, 1, 1, 1, 0.8);
+										_level.m_8767_(OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 50, 1, 1, 1, 0.8);
 									if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 										_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 3, false, false));
 									if (entityiterator instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
@@ -235,8 +234,8 @@ public class GoblinstickingProcedure {
 				if (entity.m_6084_() && entity.m_6060_()) {
 					if (world instanceof Level _level && !_level.m_5776_())
 						_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 50);
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 50);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 50);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 50);
 				}
 			}
 		}

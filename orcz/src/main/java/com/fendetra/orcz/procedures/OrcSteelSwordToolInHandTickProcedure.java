@@ -13,9 +13,9 @@ public class OrcSteelSwordToolInHandTickProcedure {
 		// tick while m_20142_ holds. Amplifier 2 is level 3.
 		if (entity.m_20142_()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 2, (int) 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 2, (int) 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 0, false, false));
 		}
 	}
 }

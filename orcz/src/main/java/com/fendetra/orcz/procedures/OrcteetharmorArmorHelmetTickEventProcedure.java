@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -236,7 +235,7 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 		// 0.2, and only on a ServerLevel.
 		if (entity.m_20142_() && (Math.random() < 0.03)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (OrczModParticleTypes.LEAFPARTICLE.get()), x, y, z, 6, 1, 1, 1, 0.2);
+				_level.m_8767_(OrczModParticleTypes.LEAFPARTICLE.get(), x, y, z, 6, 1, 1, 1, 0.2);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == OrczModItems.GREAT_JUNGLE_ARMOUR_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == OrczModItems.GREAT_JUNGLE_ARMOUR_CHESTPLATE.get()
