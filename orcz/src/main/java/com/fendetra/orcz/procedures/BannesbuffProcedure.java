@@ -7,9 +7,7 @@ import com.fendetra.orcz.entity.OrcirongroupleaderEntity;
 import com.fendetra.orcz.entity.OrcsavagegroupleaderEntity;
 import com.fendetra.orcz.entity.SquigEntity;
 import com.fendetra.orcz.init.OrczModMobEffects;
-import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 
@@ -40,9 +38,6 @@ public class BannesbuffProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dividedby = 0;
-		new File("");
-		JsonObject mainjsonobject = new JsonObject();
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.5), e -> true).stream()
@@ -71,7 +66,6 @@ public class BannesbuffProcedure {
 				// plays once per match, so several weak allies stack the sound.
 				if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:horde"))))
 						&& ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5)
-						&& entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:horde")))
 						&& (!(entityiterator == entity))) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, true));

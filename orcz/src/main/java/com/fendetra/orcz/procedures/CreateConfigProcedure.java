@@ -66,10 +66,10 @@ public class CreateConfigProcedure {
 			mainjsonobject.addProperty("This happens when Orcz's mobs dies", ("On By default"));
 			mainjsonobject.addProperty("spawn_spore", (true));
 			mainjsonobject.addProperty("This should be off(a config for ORCz developer test)", ("Off By default"));
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(orcz);
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainjsonobject));
+				fileWriter.write(gson.toJson(mainjsonobject));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

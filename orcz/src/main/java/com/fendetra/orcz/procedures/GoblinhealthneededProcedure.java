@@ -14,6 +14,6 @@ public class GoblinhealthneededProcedure {
 			return false;
 		// Health must be strictly below 5: 4.5 gives true, 5.0 gives false. Either way the entity
 		// must not have f_19605_.
-		return ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) && (!(entity instanceof LivingEntity _livEntity2 && _livEntity2.m_21023_(MobEffects.f_19605_)));
+		return ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) && (!(entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19605_)));
 	}
 }

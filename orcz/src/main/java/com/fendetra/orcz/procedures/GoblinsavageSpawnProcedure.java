@@ -143,11 +143,9 @@ public class GoblinsavageSpawnProcedure {
 			new Object() {
 				private int ticks = 0;
 			private float waitTicks;
-			private LevelAccessor world;
 			public void start(LevelAccessor world, int waitTicks) {
 				this.waitTicks = waitTicks;
 				MinecraftForge.EVENT_BUS.register(this);
-				this.world = world;
 				}
 			@SubscribeEvent
 			public void tick(TickEvent.ServerTickEvent event) {

@@ -8,8 +8,6 @@ import com.fendetra.orcz.init.OrczModEntities;
 import com.fendetra.orcz.init.OrczModMobEffects;
 import com.fendetra.orcz.init.OrczModParticleTypes;
 
-import java.io.File;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
@@ -34,7 +32,6 @@ public class GoblinshurtsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		File orcz = new File("");
 		if (sourceentity instanceof LivingEntity) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.HITRUNACTFLEE.get(), 50, 0, false, false));

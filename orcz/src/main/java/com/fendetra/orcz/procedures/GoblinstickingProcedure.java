@@ -170,7 +170,7 @@ public class GoblinstickingProcedure {
 								}
 							}
 						}
-						// Break azalea leaves directly next to the goblin
+						// Break oak leaves directly next to the goblin
 						if (world.m_8055_(BlockPos.m_274561_(x, (y + 1), z)).m_60734_() == Blocks.f_50050_)
 							world.m_46961_(BlockPos.m_274561_(x, (y + 1), z), false);
 						if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == Blocks.f_50050_)

@@ -127,7 +127,7 @@ public class OrcsweridbuffProcedure {
 		}
 		// This only starts while the flee effect is absent, so the 120-tick flee is not restarted
 		// every call.
-		if (!(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(OrczModMobEffects.HITRUNACTFLEE.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.HITRUNACTFLEE.get()))) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0, false, false));
@@ -159,14 +159,14 @@ public class OrcsweridbuffProcedure {
 				// This is true only for the caller's current target, and only if that target is
 				// not a group leader or boss and not tagged orc or goblin. A caller that is not a
 				// Mob has a null target, which matches nothing.
-				boolean _shouldSim20 = (((entity instanceof Mob _mobEnt21 ? _mobEnt21.m_5448_() : null)) == entityiterator) && !(entityiterator instanceof OrcirongroupleaderEntity)
+				boolean targetToMark = (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == entityiterator) && !(entityiterator instanceof OrcirongroupleaderEntity)
 						&& !(entityiterator instanceof BigorcbossEntity) && !(entityiterator instanceof OrcsavagegroupleaderEntity)
 						&& !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:orcs")))
 								|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:goblins"))));
-				if (_shouldSim20) {
+				if (targetToMark) {
 					// An enraged caller marks the target for 10 ticks instead of 60, which
 					// shortens the window before the mark lapses.
-					if ((((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(OrczModMobEffects.ENRAGE.get()))))) {
+					if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.ENRAGE.get()))))) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.GETREADYTOBESTRIKED.get(), 10, 0, false, false));
 					} else {
@@ -184,10 +184,10 @@ public class OrcsweridbuffProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// strike the marked target once, while the strike order is active
-					if ((((entity instanceof Mob _mobEnt31 ? _mobEnt31.m_5448_() : null)) == entityiterator)
-							&& (entityiterator instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_(OrczModMobEffects.GETREADYTOBESTRIKED.get()))
-							&& (entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(OrczModMobEffects.STRIKEORDER.get()))
-							&& !(entityiterator instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(OrczModMobEffects.GETTINGSTRIKED.get()))) {
+					if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == entityiterator)
+							&& (entityiterator instanceof LivingEntity _target && _target.m_21023_(OrczModMobEffects.GETREADYTOBESTRIKED.get()))
+							&& (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.STRIKEORDER.get()))
+							&& !(entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21023_(OrczModMobEffects.GETTINGSTRIKED.get()))) {
 						// The 10-tick effect also blocks this branch for its duration, because its
 						// presence fails the last condition.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -200,22 +200,21 @@ public class OrcsweridbuffProcedure {
 		}
 		// The effect is added only while absent, so an existing 120-tick timer is left to run out
 		// instead of being reset.
-		if (((entity instanceof Mob _mobEnt35 ? _mobEnt35.m_5448_() : null)) instanceof LivingEntity) {
-			boolean _shouldSim35 = !((entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(OrczModMobEffects.WITHERSTRIKEREADY.get())));
-			if (_shouldSim35) {
+		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof LivingEntity) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.WITHERSTRIKEREADY.get()))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.WITHERSTRIKEREADY.get(), 120, 0, false, false));
 			}
 		}
 		// Lasts only 2 ticks, so the flag holds only while it is reapplied and a non-player target
 		// stays within 2.5 blocks.
-		if (!(((entity instanceof Mob _mobEnt39 ? _mobEnt39.m_5448_() : null)) instanceof Player)) {
+		if (!(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Player)) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((((entity instanceof Mob _mobEnt42 ? _mobEnt42.m_5448_() : null)) == entityiterator) && !(entityiterator instanceof BannermanEntity)
+					if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == entityiterator) && !(entityiterator instanceof BannermanEntity)
 							&& !(entityiterator instanceof BigorcbossEntity) && !(entityiterator instanceof OrcirongroupleaderEntity)
 							&& !(entityiterator instanceof OrcsavagegroupleaderEntity) && (entityiterator instanceof LivingEntity)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

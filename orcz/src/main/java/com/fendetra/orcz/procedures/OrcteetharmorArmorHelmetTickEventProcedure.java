@@ -38,8 +38,6 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		String power = "";
-		String maxPower = "";
 		// Look for fake leaf blocks around the entity
 		sx = -3;
 		found = false;
@@ -225,10 +223,9 @@ public class OrcteetharmorArmorHelmetTickEventProcedure {
 		// This wears the ticking stack itself, not a slot lookup. It uses amount 10, where the set
 		// wear above uses 1.
 		if (entity.m_6060_()) {
-			ItemStack _ist = itemstack;
-			if (_ist.m_41629_(10, new Random(), null)) {
-				_ist.m_41774_(1);
-				_ist.m_41721_(0);
+			if (itemstack.m_41629_(10, new Random(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		// There is a 3% chance each tick. It spawns 6 particles spread by 1 on each axis at speed

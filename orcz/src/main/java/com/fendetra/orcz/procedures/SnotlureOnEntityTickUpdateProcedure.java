@@ -24,10 +24,6 @@ public class SnotlureOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream()
@@ -49,7 +45,7 @@ public class SnotlureOnEntityTickUpdateProcedure {
 				if (entityiterator instanceof SnotEntity) {
 					// The effect lasts only 10 ticks, so nearby snots keep it only while the lure
 					// keeps targeting a snot.
-					if ((((entity instanceof Mob _mobEnt15 ? _mobEnt15.m_5448_() : null)) instanceof SnotEntity)) {
+					if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof SnotEntity)) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.SWEETSPORE.get(), 10, 0, false, false));
 					}

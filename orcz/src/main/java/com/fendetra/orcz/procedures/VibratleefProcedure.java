@@ -12,13 +12,9 @@ public class VibratleefProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// This needs LEAFVIBRATION plus any single Great Jungle piece. The full set is not
 		// required, unlike the set checks in the helmet tick procedure.
-		return ((entity instanceof LivingEntity _livEntity30 && _livEntity30.m_21023_(OrczModMobEffects.LEAFVIBRATION.get()))
+		return ((entity instanceof LivingEntity _entity && _entity.m_21023_(OrczModMobEffects.LEAFVIBRATION.get()))
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == OrczModItems.GREAT_JUNGLE_ARMOUR_LEGGINGS.get())
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == OrczModItems.GREAT_JUNGLE_ARMOUR_CHESTPLATE.get())
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == OrczModItems.GREAT_JUNGLE_ARMOUR_HELMET.get())));

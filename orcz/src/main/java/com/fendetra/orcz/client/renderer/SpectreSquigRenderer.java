@@ -7,7 +7,6 @@ import com.fendetra.orcz.procedures.SpectreSquigTransparentEntityModelConditionP
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 public class SpectreSquigRenderer extends MobRenderer<SpectreSquigEntity, ModelSquig<SpectreSquigEntity>> {
 	public SpectreSquigRenderer(EntityRendererProvider.Context context) {
@@ -21,13 +20,7 @@ public class SpectreSquigRenderer extends MobRenderer<SpectreSquigEntity, ModelS
 	}
 
 	@Override
-	protected boolean m_5933_(SpectreSquigEntity _ent) {
-		// The procedure takes a plain Entity, so the typed entity is widened before the call.
-		Entity entity = _ent;
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
+	protected boolean m_5933_(SpectreSquigEntity entity) {
 		// This returns the negation of the condition. A true result from the procedure gives false
 		// here.
 		return !SpectreSquigTransparentEntityModelConditionProcedure.execute(entity);
