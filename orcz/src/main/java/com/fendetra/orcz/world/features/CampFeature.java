@@ -125,7 +125,7 @@ public class CampFeature extends Feature<NoneFeatureConfiguration> {
 					1;
 				// This is two blocks below the heightmap value: a height of 70 gives posY 69 and a
 				// spawn y of 68.
-				BlockPos spawnTo = new BlockPos(posX + 0, posY - 1, posZ + 0);
+				BlockPos spawnTo = new BlockPos(posX, posY - 1, posZ);
 				WorldGenLevel world = context.m_159774_();
 				if (CheckcampProcedure.execute(world, spawnTo.m_123341_(),
 				            spawnTo.m_123342_(),
@@ -151,7 +151,7 @@ public class CampFeature extends Feature<NoneFeatureConfiguration> {
 						2)) {
 						// This is true only when the check passed and the placement call returned
 						// true.
-						placed |= true;
+						placed = true;
 					}
 				}
 			}

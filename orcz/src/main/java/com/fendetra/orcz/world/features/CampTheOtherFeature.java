@@ -132,7 +132,7 @@ public class CampTheOtherFeature extends Feature<NoneFeatureConfiguration> {
 					1;
 				// This is two blocks below the heightmap value: a height of 70 gives posY 69 and a
 				// spawn y of 68.
-				BlockPos spawnTo = new BlockPos(posX + 0, posY - 1, posZ + 0);
+				BlockPos spawnTo = new BlockPos(posX, posY - 1, posZ);
 				WorldGenLevel world = context.m_159774_();
 				// CheckcampvortexProcedure, not CheckcampProcedure, decides whether this spot is
 				// used.
@@ -162,7 +162,7 @@ public class CampTheOtherFeature extends Feature<NoneFeatureConfiguration> {
 						2)) {
 						// This is true only when the check passed and the placement call returned
 						// true.
-						placed |= true;
+						placed = true;
 					}
 				}
 			}

@@ -139,9 +139,9 @@ public class FaketreeFeature extends Feature<NoneFeatureConfiguration> {
 					// Rotation values can be drawn.
 					if (FaketreeAdditionalGenerationConditionProcedure.execute() &&
 						this.template.m_74536_(context.m_159774_(),
-							new BlockPos(posX + 2, posY + 0, posZ + 2),
+							new BlockPos(posX + 2, posY, posZ + 2),
 							new BlockPos(posX + 2,
-								posY + 0, posZ + 2),
+								posY, posZ + 2),
 							(new StructurePlaceSettings())
 								.m_74377_(
 									Mirror.values()[context
@@ -159,7 +159,7 @@ public class FaketreeFeature extends Feature<NoneFeatureConfiguration> {
 							2)) {
 						// This is true only when the condition passed and the placement call
 						// returned true.
-						placed |= true;
+						placed = true;
 					}
 				}
 			}
