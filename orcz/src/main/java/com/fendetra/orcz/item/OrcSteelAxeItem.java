@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Orc steel axe. Its tier repeats the int values and the ingredient of the pickaxe and shovel
- * tiers. The three classes keep separate copies, so change them together.
+ * tiers. The orc steel tool classes keep separate copies, so change them together.
  */
 public class OrcSteelAxeItem extends AxeItem {
 	public OrcSteelAxeItem() {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Orc steel pickaxe. Its tier repeats the int values and the ingredient of the axe and shovel
- * tiers. Change all three copies together.
+ * tiers. Change all copies together.
  */
 public class OrcSteelpickaxeItem extends PickaxeItem {
 	public OrcSteelpickaxeItem() {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Orc steel shovel. Its tier repeats the int values and the ingredient of the axe and pickaxe
- * tiers. Change all three copies together.
+ * tiers. Change all copies together.
  */
 public class OrcsteelshovelItem extends ShovelItem {
 	public OrcsteelshovelItem() {
