@@ -27,7 +27,7 @@ public class CheckcampProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		double ice = 0;
+		double rejectChance = 0;
 		File orcz = new File("");
 		JsonObject mainjsonobject = new JsonObject();
 		// filever is the name set by CreateConfigProcedure. If the file cannot be read, the error
@@ -72,7 +72,7 @@ public class CheckcampProcedure {
 			i = i + 1;
 		}
 		// Heights -5 down to -10: any position where m_46859_ holds, other than f_50627_, rejects.
-		// Each f_49990_ adds 0.02 to ice.
+		// Each f_49990_ adds 0.02 to rejectChance.
 		i = -17;
 		for (int index3 = 0; index3 < 34; index3++) {
 			k = -17;
@@ -83,7 +83,7 @@ public class CheckcampProcedure {
 						found = true;
 					}
 					if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_49990_) {
-						ice = ice + 0.02;
+						rejectChance = rejectChance + 0.02;
 					}
 					j = j - 1;
 				}
@@ -95,14 +95,14 @@ public class CheckcampProcedure {
 		for (int index6 = 0; index6 < 34; index6++) {
 			k = -17;
 			for (int index7 = 0; index7 < 34; index7++) {
-				// Heights -2 down to -4: each f_49990_ or f_50016_ adds 0.01 to ice.
+				// Heights -2 down to -4: each f_49990_ or f_50016_ adds 0.01 to rejectChance.
 				j = (-2);
 				for (int index8 = 0; index8 < 3; index8++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_49990_) {
-						ice = ice + 0.01;
+						rejectChance = rejectChance + 0.01;
 					}
 					if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50016_) {
-						ice = ice + 0.01;
+						rejectChance = rejectChance + 0.01;
 					}
 					j = j - 1;
 				}
@@ -110,12 +110,12 @@ public class CheckcampProcedure {
 			}
 			i = i + 1;
 		}
-		// Above 0.9 ice always rejects. Otherwise ice is the rejection chance, so 20 f_49990_
+		// Above 0.9 it always rejects. Otherwise it rejects with that chance, so 20 f_49990_
 		// blocks in the deeper band give 0.4, a 40% chance.
-		if (ice > 0.9) {
+		if (rejectChance > 0.9) {
 			found = true;
 		} else {
-			if (Math.random() < ice) {
+			if (Math.random() < rejectChance) {
 				found = true;
 			}
 		}
