@@ -47,7 +47,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 6: entity types, spawn eggs, items, the creative tab and the drops of slain mobs.
+// Entity types, spawn eggs, items, the creative tab and the drops of slain mobs.
 class ContentTest {
 	// The tab's entries, in the order the tab lists them.
 	private static final List<String> TAB = List.of("goblin_2sword_spawn_egg", "goblinshield_spawn_egg", "orcsavage_2sword_spawn_egg",

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Issue 10: the camp, the other-dimension camp and the fake tree, placed through their own place method.
+// The camp, the other-dimension camp and the fake tree, placed through their own place method.
 class FeaturesTest {
 	private static final ResourceKey<Level> THE_OTHER = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("allthemodium", "the_other"));
 	private static final int TOP = 63; // firm ground is dirt from y 50 up to here

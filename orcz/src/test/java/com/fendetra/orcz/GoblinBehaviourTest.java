@@ -194,7 +194,7 @@ class GoblinBehaviourTest {
 		ServerLevel level = TestHost.level();
 		GoblinsavagebombEntity idle = spawn(level, OrczModEntities.GOBLINSAVAGEBOMB.get(), 0, 0);
 		ServerLevel pond = TestHost.level();
-		pond.m_46597_(new BlockPos(0, 0, 0), Blocks.f_49990_.m_49966_());
+		pond.m_46597_(BlockPos.f_121853_, Blocks.f_49990_.m_49966_());
 		GoblinsavagebombEntity wet = spawn(pond, OrczModEntities.GOBLINSAVAGEBOMB.get(), 0.5, 0.5);
 		wet.setNoAi(true);
 		wet.m_6710_(golem(pond, 8, 0));
