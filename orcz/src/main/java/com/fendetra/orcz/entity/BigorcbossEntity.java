@@ -35,7 +35,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -78,16 +77,12 @@ public class BigorcbossEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				// The same extra condition is added to both overrides. Because of &&
 				// short-circuiting, the procedure runs only after the superclass check passes, and
 				// a false result stops the goal even when the superclass would allow it.
@@ -96,11 +91,7 @@ public class BigorcbossEntity extends Monster {
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -109,42 +100,26 @@ public class BigorcbossEntity extends Monster {
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		}.m_26044_(new Class[0]));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -153,63 +128,39 @@ public class BigorcbossEntity extends Monster {
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, IronGolem.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Villager.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -217,73 +168,49 @@ public class BigorcbossEntity extends Monster {
 		// 50 at speeds 1.4 and 1.6. HitandrunnopeProcedure gates the attack, retaliation, stroll
 		// and player, golem and villager goals, so the two procedures together decide between
 		// fighting and running.
-		this.f_21345_.m_25352_(9, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 50, 1.4, 1.6) {
+		this.f_21345_.m_25352_(9, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 50, 1.4, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunwhyProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunwhyProcedure.execute(entity);
 			}
 		});
 		// Only the bomb entity is avoided under RunfromsmellProcedure, within 4 blocks. Goals 11
 		// to 13 use the same distance and speeds but have no condition, so they are always
 		// eligible.
-		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, (float) 4, 1.6, 1.6) {
+		this.f_21345_.m_25352_(10, new AvoidEntityGoal<GoblinsavagebombEntity>(this, GoblinsavagebombEntity.class, 4, 1.6, 1.6) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && RunfromsmellProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && RunfromsmellProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, (float) 4, 1.6, 1.6));
-		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, (float) 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, OrcirongroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, OrcsavagegroupleaderEntity.class, 4, 1.6, 1.6));
+		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, BigorcbossEntity.class, 4, 1.6, 1.6));
 		// This targets ServerPlayer under the same gate as goal 6, which targets Player.
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && HitandrunnopeProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && HitandrunnopeProcedure.execute(entity);
 			}
 		});
@@ -292,63 +219,39 @@ public class BigorcbossEntity extends Monster {
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, OrcsavageweirdEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, WeirdboinecroEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, GoblinweridEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && GoblinhealthneededProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && GoblinhealthneededProcedure.execute(entity);
 			}
 		});
@@ -357,84 +260,52 @@ public class BigorcbossEntity extends Monster {
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, OrcirongroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, OrcsavagegroupleaderEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, BigorcbossEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, BannermanEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8036_() && ThebosstoocloseProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = BigorcbossEntity.this.m_20185_();
-				double y = BigorcbossEntity.this.m_20186_();
-				double z = BigorcbossEntity.this.m_20189_();
 				Entity entity = BigorcbossEntity.this;
-				Level world = BigorcbossEntity.this.f_19853_;
 				return super.m_8045_() && ThebosstoocloseProcedure.execute(entity);
 			}
 		});
