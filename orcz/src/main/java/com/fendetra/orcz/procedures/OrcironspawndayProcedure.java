@@ -32,9 +32,9 @@ public class OrcironspawndayProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Despite its name, empty becomes true when any scanned block reports light emission above
-		// zero. The group spawns only while it stays false.
-		boolean empty = false;
+		// lightFound becomes true when any scanned block reports light emission above zero. The
+		// group spawns only while it stays false.
+		boolean lightFound = false;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -58,16 +58,16 @@ public class OrcironspawndayProcedure {
 			if (mainjsonobject.get("spawn_orcz_daylight").getAsBoolean()) {
 				// scan the surrounding 16x16x16 area for light-emitting blocks
 				i = -8;
-				empty = false;
+				lightFound = false;
 				// Offsets run from -8 to +7 on each axis, which is 4096 positions. At y = 64 the
 				// scan covers 56 through 71. It does not stop at the first light source found.
-				for (int index0 = 0; index0 < (int) (16); index0++) {
+				for (int index0 = 0; index0 < 16; index0++) {
 					j = -8;
-					for (int index1 = 0; index1 < (int) (16); index1++) {
+					for (int index1 = 0; index1 < 16; index1++) {
 						k = -8;
-						for (int index2 = 0; index2 < (int) (16); index2++) {
+						for (int index2 = 0; index2 < 16; index2++) {
 							if (world.m_8055_(new BlockPos(x + i, y + j, z + k)).getLightEmission(world, new BlockPos(x + i, y + j, z + k)) > 0) {
-								empty = true;
+								lightFound = true;
 							}
 							k = k + 1;
 						}
@@ -75,7 +75,7 @@ public class OrcironspawndayProcedure {
 					}
 					i = i + 1;
 				}
-				if (!empty) {
+				if (!lightFound) {
 					// Spawning also requires the entity's level to match Level.f_46428_. If it
 					// does not, nothing appears, but removal still happens.
 					if (entity.f_19853_.m_46472_() == Level.f_46428_) {
@@ -183,12 +183,10 @@ public class OrcironspawndayProcedure {
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
-				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
-					this.world = world;
 				}
 
 				@SubscribeEvent
@@ -213,7 +211,7 @@ public class OrcironspawndayProcedure {
 					// every later tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }
