@@ -62,7 +62,7 @@ public class GoblinweridbuffProcedure {
 				if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:horde")))) {
 					// Only horde members within 2.5 blocks, with health below 5 and other than the
 					// entity itself, are affected. This effect shows particles, unlike the others.
-					if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) && entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:horde"))) && !((entityiterator) == (entity))) {
+					if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) && !((entityiterator) == (entity))) {
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, true));
 						if (world instanceof Level _level) {
