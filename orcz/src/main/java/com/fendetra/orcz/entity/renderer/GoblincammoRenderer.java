@@ -33,7 +33,7 @@ public class GoblincammoRenderer {
 			// Every GoblincammoEntity is drawn by a MobRenderer built on the model below; the 0.5
 			// is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(GoblincammoEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelGoblin_cammo(), (float) (0.5)) {
+				return new MobRenderer(renderManager, new ModelGoblin_cammo(), 0.5F) {
 					@SuppressWarnings("deprecation")
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -29,7 +29,7 @@ public class GoblinsavagebombRenderer {
 			// Every GoblinsavagebombEntity is drawn by a MobRenderer built on the model below; the
 			// 0.5 is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(GoblinsavagebombEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelgoblin_savage_bomb(), (float) (0.5)) {
+				return new MobRenderer(renderManager, new Modelgoblin_savage_bomb(), 0.5F) {
 					@SuppressWarnings("deprecation")
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

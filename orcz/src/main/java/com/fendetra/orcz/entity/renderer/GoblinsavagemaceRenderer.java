@@ -35,13 +35,12 @@ public class GoblinsavagemaceRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(GoblinsavagemaceEntity.entity, renderManager -> {
 				// 0.5f is the shadow radius. Each call builds a fresh model, so renderers never
 				// share part angles.
-				MobRenderer customRender = new MobRenderer(renderManager, new ModelGoblin_savage(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelGoblin_savage(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("orcz:textures/goblin_savage.png");
 					}
 				};
-				return customRender;
 			});
 		}
 

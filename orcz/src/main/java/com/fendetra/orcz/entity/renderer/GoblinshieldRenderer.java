@@ -33,13 +33,12 @@ public class GoblinshieldRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(GoblinshieldEntity.entity, renderManager -> {
 				// 0.5f is the shadow radius. Each call builds a fresh model, and
 				// GoblinshieldEntity.entity is read when the event fires.
-				MobRenderer customRender = new MobRenderer(renderManager, new ModelGoblin_savage_shield(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelGoblin_savage_shield(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("orcz:textures/goblin_savage_shield.png");
 					}
 				};
-				return customRender;
 			});
 		}
 

@@ -120,8 +120,8 @@ public class OrcshieldRenderer {
 		 */
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float ticks, float f3, float f4) {
-			this.head.field_78796_g = (float) f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = (float) f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Adding π negates the cosine, so the arms swing in opposite phase. At f = 0 and f1 =
 			// 1, RightArm is at -1 rad and LeftArm at +1 rad. With f1 = 0, all four limbs sit at
 			// pitch 0.

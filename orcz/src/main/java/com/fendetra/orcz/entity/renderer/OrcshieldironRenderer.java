@@ -125,8 +125,8 @@ public class OrcshieldironRenderer {
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float ticks, float f3, float f4) {
 			// Degrees to radians. For example, 45 / 57.2958 ≈ 0.785.
-			this.head.field_78796_g = (float) f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = (float) f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The π shift puts this arm in opposite phase to the legs' cosine. With f1 = 0 the
 			// limb rests at pitch 0.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
