@@ -36,7 +36,7 @@ public class CoolrunesScreen extends AbstractContainerScreen<CoolrunesMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two sizes are also passed as both the region and the texture size at line 51, so
+		// These two sizes are also passed as both the region and the texture size in m_7286_, so
 		// changing them changes both together.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
@@ -54,7 +54,7 @@ public class CoolrunesScreen extends AbstractContainerScreen<CoolrunesMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -65,14 +65,14 @@ public class CoolrunesScreen extends AbstractContainerScreen<CoolrunesMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true without calling super means super never receives key 256.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

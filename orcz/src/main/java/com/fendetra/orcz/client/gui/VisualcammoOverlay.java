@@ -9,7 +9,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -29,22 +28,12 @@ public class VisualcammoOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			// When there is no player, entity stays null and is still passed to
 			// CheckcamProcedure.execute, so that call must handle null.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 
-			// This state is set every frame, even when nothing is drawn, and lines 143 to 147 set
-			// it back.
+			// This state is set every frame, even when nothing is drawn, and the calls after the draw
+			// set it back.
 			RenderSystem.m_69465_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_69478_();
@@ -60,7 +49,7 @@ public class VisualcammoOverlay {
 				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 				// Offsets are relative to the window centre. For example, w=480 and h=270 give a
 				// centre of (240,135), so the text starts at (182,213).
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "You're now camouflaged", (float) (posX - 58), (float) (posY + 78), -1);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "You're now camouflaged", posX - 58, posY + 78, -1);
 			}
 
 			RenderSystem.m_69458_(true);
