@@ -11,7 +11,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -37,10 +36,10 @@ public class SquigOnInitialEntitySpawnProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				// This tests entity, not entityiterator, and is re-read on each pass, so a change
-				// made to entity by line 41 can stop later matches.
+				// made to entity by the mount below can stop later matches.
 				if (!entity.m_20160_() && entity.m_6084_()) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("minecraft:goblins")))
-							&& !((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19613_)))) {
+							&& !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)))) {
 						entityiterator.m_20329_(entity);
 					}
 				}
@@ -51,7 +50,7 @@ public class SquigOnInitialEntitySpawnProcedure {
 		if (((entity instanceof Mob _self ? _self.m_5448_() : null) instanceof LivingEntity) && Math.random() < 0.01) {
 			// f_19621_ is given for 60 ticks when the 50-tick delay fires, so a new charge waits
 			// about 110 ticks after the last one.
-			if (!((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) OrczModMobEffects.HITRUNACTFLEE.get()))) && !((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19621_)))) {
+			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.HITRUNACTFLEE.get()))) && !((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MobEffects.f_19621_)))) {
 				{
 					Vec3 center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(3), e -> true).stream()
@@ -70,7 +69,7 @@ public class SquigOnInitialEntitySpawnProcedure {
 				}
 				if (entity.getPersistentData().m_128471_("squigcharge")) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OrczModMobEffects.HITRUNACTFLEE.get(), 50, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.HITRUNACTFLEE.get(), 50, 0, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 26, (false), (false)));
 					if ((entity instanceof Mob _self ? _self.m_5448_() : null) instanceof LivingEntity) {
@@ -104,16 +103,16 @@ public class SquigOnInitialEntitySpawnProcedure {
 									if (entity.getPersistentData().m_128471_("squigcharge")) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"))), SoundSource.NEUTRAL, (float) 1.0, (float) -1);
+												_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"))), SoundSource.NEUTRAL, 1.0F, -1);
 
 											} else {
-												_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"))), SoundSource.NEUTRAL, (float) 1.0, (float) -1, false);
+												_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"))), SoundSource.NEUTRAL, 1.0F, -1, false);
 											}
 										}
 										if ((entity instanceof LivingEntity _entity))
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 60, 0, (false), (false)));
 										if ((entity instanceof LivingEntity _entity))
-											_entity.m_7292_(new MobEffectInstance((MobEffect) OrczModMobEffects.SMOKYSMELL.get(), 50, 0, (false), (false)));
+											_entity.m_7292_(new MobEffectInstance(OrczModMobEffects.SMOKYSMELL.get(), 50, 0, (false), (false)));
 										if ((entity instanceof LivingEntity _entity))
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 50, 0, (false), (false)));
 										if ((entity instanceof LivingEntity _entity))
@@ -125,7 +124,7 @@ public class SquigOnInitialEntitySpawnProcedure {
 									// never lingers.
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 50);
+							}.start(world, 50);
 						}
 					}
 				}
@@ -133,7 +132,7 @@ public class SquigOnInitialEntitySpawnProcedure {
 		}
 		// Runs on every call, so the amplifier-6 f_19596_ ends as soon as the 50-tick SMOKYSMELL
 		// lapses.
-		if (!((entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_((MobEffect) OrczModMobEffects.SMOKYSMELL.get()))) && (entity instanceof LivingEntity _entity))
+		if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.SMOKYSMELL.get()))) && (entity instanceof LivingEntity _entity))
 			_entity.m_21195_(MobEffects.f_19596_);
 	}
 }

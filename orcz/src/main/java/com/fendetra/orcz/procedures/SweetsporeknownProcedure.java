@@ -2,7 +2,6 @@ package com.fendetra.orcz.procedures;
 
 import com.fendetra.orcz.init.OrczModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,6 +13,6 @@ public class SweetsporeknownProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) OrczModMobEffects.SWEETSPORE.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OrczModMobEffects.SWEETSPORE.get()));
 	}
 }
