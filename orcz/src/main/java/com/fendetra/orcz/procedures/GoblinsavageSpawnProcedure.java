@@ -143,7 +143,7 @@ public class GoblinsavageSpawnProcedure {
 			new Object() {
 				private int ticks = 0;
 			private float waitTicks;
-			public void start(LevelAccessor world, int waitTicks) {
+			public void start(int waitTicks) {
 				this.waitTicks = waitTicks;
 				MinecraftForge.EVENT_BUS.register(this);
 				}
@@ -163,7 +163,7 @@ public class GoblinsavageSpawnProcedure {
 				// Unregistering after run keeps the listener from firing again on later ticks.
 				MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, _waitTicks);
+			}.start(_waitTicks);
 		}
 	}
 }

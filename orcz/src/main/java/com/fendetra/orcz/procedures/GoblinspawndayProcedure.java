@@ -178,7 +178,7 @@ public class GoblinspawndayProcedure {
 				private int ticks = 0;
 				private float waitTicks;
 
-				public void start(LevelAccessor world, int waitTicks) {
+				public void start(int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 				}
@@ -205,7 +205,7 @@ public class GoblinspawndayProcedure {
 					// every later tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, 1);
+			}.start(1);
 		}
 	}
 }

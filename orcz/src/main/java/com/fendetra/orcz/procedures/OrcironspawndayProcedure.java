@@ -184,7 +184,7 @@ public class OrcironspawndayProcedure {
 				private int ticks = 0;
 				private float waitTicks;
 
-				public void start(LevelAccessor world, int waitTicks) {
+				public void start(int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 				}
@@ -211,7 +211,7 @@ public class OrcironspawndayProcedure {
 					// every later tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, 1);
+			}.start(1);
 		}
 	}
 }
